@@ -1,0 +1,61 @@
+package aldevia;
+
+import scala.Product;
+import scala.Product$class;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+import meltario.ast.Expr;
+
+/**
+ * Singleton token kind for COMMA. Code compares kinds by equality with instance, so there is one
+ * object per kind.
+ */
+public final class CommaKind implements Product, Serializable, Expr {
+    public static CommaKind instance;
+
+    public final String productPrefix() {
+        return "COMMA";
+    }
+
+    public final int productArity() {
+        return 0;
+    }
+
+    public final Object productElement(final int index) {
+        // There are no fields, so every index, 0 included, is out of range.
+        throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+    }
+
+    public final Iterator productIterator() {
+        return ScalaRunTime$.MODULE$.typedProductIterator(this);
+    }
+
+    public final boolean canEqual(final Object other) {
+        return other instanceof CommaKind;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals "COMMA".hashCode(), which is 64305845, so it stays consistent with the printed
+        // name.
+        return 64305845;
+    }
+
+    @Override
+    public final String toString() {
+        return "COMMA";
+    }
+
+    static {
+        new CommaKind();
+    }
+
+    public CommaKind() {
+        // The constructor publishes itself; a second construction would replace instance and break
+        // equality checks.
+        CommaKind.instance = this;
+        Product$class.$init$(this);
+    }
+}

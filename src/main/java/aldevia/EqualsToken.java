@@ -1,0 +1,56 @@
+package aldevia;
+
+import scala.Product;
+import scala.Product$class;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+import meltario.ast.Expr;
+
+public  final  class EqualsToken implements Product, Serializable, Expr {
+    public static EqualsToken MODULE$;
+
+    // creates the singleton instance
+    static {
+        // Runs at class load, so MODULE$ is set before any outside code can read it.
+        new EqualsToken();
+    }
+
+    public  final  String productPrefix() {
+        return "EQUALS";
+    }
+
+    public  final  int productArity() {
+        return 0;
+    }
+
+    public  final  Object productElement( int index) {
+        // No fields exist, so no index is valid, including zero.
+        throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+    }
+
+    public  final  Iterator productIterator() {
+        return ScalaRunTime$.MODULE$.typedProductIterator(this);
+    }
+
+    public  final  boolean canEqual( Object other) {
+        // Accepts any EqualsToken, not only the instance held in MODULE$.
+        return other instanceof EqualsToken;
+    }
+
+    @Override
+    public  final  int hashCode() {
+        return 2052813759;
+    }
+
+    @Override
+    public  final  String toString() {
+        return "EQUALS";
+    }
+
+    public EqualsToken() {
+         MODULE$ = this;
+         Product$class.$init$(this);
+    }
+}

@@ -1,0 +1,57 @@
+package aldevia;
+
+import scala.Product;
+import scala.Product$class;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+import meltario.ast.Expr;
+
+public  final  class ExtendsToken implements Product, Serializable, Expr {
+    public static ExtendsToken MODULE$;
+
+    // creates the singleton instance
+    static {
+        // The new instance is discarded here; its constructor already published it through
+        // MODULE$.
+        new ExtendsToken();
+    }
+
+    public  final  String productPrefix() {
+        return "EXTENDS";
+    }
+
+    public  final  int productArity() {
+        return 0;
+    }
+
+    public  final  Object productElement( int index) {
+        throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+    }
+
+    public  final  Iterator productIterator() {
+        // Walks productElement up to productArity, which is zero, so it yields nothing.
+        return ScalaRunTime$.MODULE$.typedProductIterator(this);
+    }
+
+    public  final  boolean canEqual( Object other) {
+        return other instanceof ExtendsToken;
+    }
+
+    @Override
+    public  final  int hashCode() {
+        return -587681671;
+    }
+
+    @Override
+    public  final  String toString() {
+        // Same text as productPrefix.
+        return "EXTENDS";
+    }
+
+    public ExtendsToken() {
+         MODULE$ = this;
+         Product$class.$init$(this);
+    }
+}

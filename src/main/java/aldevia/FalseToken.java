@@ -1,0 +1,56 @@
+package aldevia;
+
+import scala.Product;
+import scala.Product$class;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+import meltario.ast.Expr;
+
+public  final  class FalseToken implements Product, Serializable, Expr {
+    public static FalseToken MODULE$;
+
+    // creates the singleton instance
+    static {
+        // Loading the class creates the one instance; MODULE$ is set inside the constructor.
+        new FalseToken();
+    }
+
+    public  final  String productPrefix() {
+        return "FALSE";
+    }
+
+    public  final  int productArity() {
+        return 0;
+    }
+
+    public  final  Object productElement( int index) {
+        throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+    }
+
+    public  final  Iterator productIterator() {
+        return ScalaRunTime$.MODULE$.typedProductIterator(this);
+    }
+
+    public  final  boolean canEqual( Object other) {
+        return other instanceof FalseToken;
+    }
+
+    @Override
+    public  final  int hashCode() {
+        // Returns the same constant for every instance, consistent with identity equality.
+        return 66658563;
+    }
+
+    @Override
+    public  final  String toString() {
+        return "FALSE";
+    }
+
+    public FalseToken() {
+         // MODULE$ is assigned before Product initialization runs.
+         MODULE$ = this;
+         Product$class.$init$(this);
+    }
+}

@@ -1,0 +1,22 @@
+package aldevia;
+
+public  final class IntLitKind implements meltario.ast.Expr {
+  public static  IntLitKind instance;
+  
+  static
+  {
+    // The constructor assigns instance, so this block creates the singleton.
+    new IntLitKind();
+  }
+  
+  @Override
+  public  java.lang.String toString ()
+  {
+    return ("integer literal");
+  }
+  
+  public  IntLitKind ()
+  {
+    instance = this;
+  }
+}

@@ -1,0 +1,61 @@
+package aldevia;
+
+import scala.Product$class;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+
+public  final class PrintlnKind implements scala.Product, scala.Serializable, meltario.ast.Expr {
+  public static  PrintlnKind instance;
+  
+  static
+  {
+    // The constructor sets instance, so this block fills it; any later constructor call replaces
+    // the shared object.
+    new PrintlnKind();
+  }
+  
+  public  java.lang.String productPrefix ()
+  {
+    return ("PRINTLN");
+  }
+  
+  public  int productArity ()
+  {
+    return 0;
+  }
+  
+  public  java.lang.Object productElement (int i)
+  {
+    // Arity is zero, so every index is out of range and throws.
+    throw new java.lang.IndexOutOfBoundsException(BoxesRunTime.boxToInteger(i).toString());
+  }
+  
+  public  Iterator productIterator ()
+  {
+    return ScalaRunTime$.MODULE$.typedProductIterator(this);
+  }
+  
+  public  boolean canEqual (java.lang.Object o)
+  {
+    return o instanceof PrintlnKind;
+  }
+  
+  @Override
+  public  int hashCode ()
+  {
+    return 403264719;
+  }
+  
+  @Override
+  public  java.lang.String toString ()
+  {
+    return ("PRINTLN");
+  }
+  
+  public  PrintlnKind ()
+  {
+    instance = this;
+    Product$class.$init$(this);
+  }
+}

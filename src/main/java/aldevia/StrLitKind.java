@@ -1,0 +1,22 @@
+package aldevia;
+
+public  final class StrLitKind implements meltario.ast.Expr {
+  public static  StrLitKind instance;
+  
+  static
+  {
+    // The constructor assigns instance, so this block creates the singleton.
+    new StrLitKind();
+  }
+  
+  @Override
+  public  java.lang.String toString ()
+  {
+    return ("string literal");
+  }
+  
+  public  StrLitKind ()
+  {
+    instance = this;
+  }
+}

@@ -1,0 +1,150 @@
+package meltario.ast;
+
+import java.io.File;
+
+import scala.Option;
+import scala.Product;
+import scala.Product$class;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+
+import aldevia.Context;
+import aldevia.NodeSupport;
+
+/**
+ * Logical negation node with a single operand; position stays outside equality and hashing.
+ */
+public final class Not implements Product, Serializable, Expr
+{
+    private final Expr expr;
+    private Option file;
+    private int line;
+    private int col;
+    
+    @Override
+    public final void setFile(final Option file) {
+        this.file = file;
+    }
+    
+    @Override
+    public final void setLine(final int line) {
+        this.line = line;
+    }
+    
+    @Override
+    public final void setCol(final int col) {
+        this.col = col;
+    }
+    
+    @Override
+    public final Option getFile() {
+        return this.file;
+    }
+    
+    @Override
+    public final int getLine() {
+        return this.line;
+    }
+    
+    @Override
+    public final int getCol() {
+        return this.col;
+    }
+    
+    @Override
+    public final boolean hasFile() {
+        return NodeSupport.hasFile(this);
+    }
+    
+    @Override
+    public final File getFileObject() {
+        return NodeSupport.getFileObject(this);
+    }
+    
+    @Override
+    public final int line() {
+        return this.getLine();
+    }
+    
+    @Override
+    public final int col() {
+        return this.getCol();
+    }
+    
+    @Override
+    public final String describe() {
+        return NodeSupport.describe(this);
+    }
+    
+    public final Expr getExpr() {
+        return this.expr;
+    }
+    
+    public final String productPrefix() {
+        return "Not";
+    }
+    
+    public final int productArity() {
+        return 1;
+    }
+    
+    /**
+     * The only element is the operand, and any index other than 0 throws.
+     */
+    public final Object productElement(final int index) {
+        switch (index) {
+            default: {
+                throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+            }
+            case 0: {
+                return this.expr;
+            }
+        }
+    }
+    
+    public final Iterator productIterator() {
+        return ScalaRunTime$.MODULE$.typedProductIterator(this);
+    }
+    
+    public final boolean canEqual(final Object other) {
+        return other instanceof Not;
+    }
+    
+    @Override
+    public final int hashCode() {
+        return ScalaRunTime$.MODULE$._hashCode(this);
+    }
+    
+    @Override
+    public final String toString() {
+        return ScalaRunTime$.MODULE$._toString(this);
+    }
+    
+    /**
+     * Equal exactly when the operands are equal or both are null.
+     */
+    @Override
+    public final boolean equals(final Object other) {
+        if (this != other) {
+            if (other instanceof Not) {
+                final Not not = (Not)other;
+                if ((this.expr == null ? not.expr == null : this.expr.equals(not.expr))
+                        && not.canEqual(this)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+    
+    public Not(final Expr expr) {
+        this.expr = expr;
+        // Position setup follows assignment of the operand.
+        NodeSupport.init(this);
+        final Context instance = Context.instance;
+        Product$class.$init$(this);
+    }
+}
