@@ -6,13 +6,12 @@ import scala.Serializable;
 import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
-import meltario.ast.Expr;
 
 /**
  * Singleton token kind for BANG. Code compares kinds by equality with instance, so there is one
  * object per kind.
  */
-public final class BangKind implements Product, Serializable, Expr {
+public final class BangKind implements Product, Serializable, Kind {
     public static BangKind instance;
 
     public final String productPrefix() {

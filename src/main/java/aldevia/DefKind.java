@@ -6,13 +6,12 @@ import scala.Serializable;
 import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
-import meltario.ast.Expr;
 
 /**
  * Singleton token kind for DEF. Code compares kinds by equality with instance, so there is one
  * object per kind.
  */
-public final class DefKind implements Product, Serializable, Expr {
+public final class DefKind implements Product, Serializable, Kind {
     public static DefKind instance;
 
     public final String productPrefix() {

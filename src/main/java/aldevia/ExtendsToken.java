@@ -6,9 +6,8 @@ import scala.Serializable;
 import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
-import meltario.ast.Expr;
 
-public  final  class ExtendsToken implements Product, Serializable, Expr {
+public  final  class ExtendsToken implements Product, Serializable, Kind {
     public static ExtendsToken MODULE$;
 
     // creates the singleton instance

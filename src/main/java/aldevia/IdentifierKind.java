@@ -1,13 +1,11 @@
 package aldevia;
 
-import meltario.ast.Expr;
-
-public  final  class IdentifierKind implements Expr {
-    public static IdentifierKind MODULE$;
+public  final  class IdentifierKind implements Kind {
+    public static IdentifierKind instance;
 
     // creates the singleton instance
     static {
-        // The constructor assigns MODULE$, so loading the class sets it.
+        // The constructor assigns instance, so loading the class sets it.
         new IdentifierKind();
     }
 
@@ -17,6 +15,6 @@ public  final  class IdentifierKind implements Expr {
     }
 
     public IdentifierKind() {
-        MODULE$ = this;
+        instance = this;
     }
 }

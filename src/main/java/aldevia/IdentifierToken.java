@@ -14,7 +14,7 @@ public  final  class IdentifierToken extends Token {
     private final  String name;
     public IdentifierToken(String name) {
         // All identifier tokens share the IdentifierKind singleton as their kind.
-        super(IdentifierKind.MODULE$);
+        super(IdentifierKind.instance);
         this.name = name;
     }
 }

@@ -1,6 +1,6 @@
 package aldevia;
 
-public  final class IntLitKind implements meltario.ast.Expr {
+public  final class IntLitKind implements Kind {
   public static  IntLitKind instance;
   
   static

@@ -5,7 +5,7 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-public  final class LBraceKind implements scala.Product, scala.Serializable, meltario.ast.Expr {
+public  final class LBraceKind implements scala.Product, scala.Serializable, Kind {
   public static  LBraceKind instance;
   
   static

@@ -1,6 +1,6 @@
 package aldevia;
 
-public  final class StrLitKind implements meltario.ast.Expr {
+public  final class StrLitKind implements Kind {
   public static  StrLitKind instance;
   
   static

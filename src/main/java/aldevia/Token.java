@@ -3,21 +3,20 @@ package aldevia;
 import java.io.File;
 
 import scala.Option;
-import meltario.ast.Expr;
 
 /**
- * A lexical token: a kind singleton plus a position and an optional value. The position and value
+ * A lexical token: a kind singleton plus a position (file, line, column). The position
  * setters are the only state that changes after construction.
  */
 public class Token implements Positioned {
-    private final Expr kind;
-    private Option value;
+    private final Kind kind;
+    private Option comment;
     private int line;
     private int column;
 
     @Override
-    public final void setValue(final Option value) {
-        this.value = value;
+    public final void setComment(final Option comment) {
+        this.comment = comment;
     }
 
     @Override
@@ -31,8 +30,8 @@ public class Token implements Positioned {
     }
 
     @Override
-    public final Option getValue() {
-        return this.value;
+    public final Option getComment() {
+        return this.comment;
     }
 
     @Override
@@ -46,9 +45,8 @@ public class Token implements Positioned {
     }
 
     @Override
-    public final boolean isEof() {
-        // EOF detection is delegated to NodeSupport rather than comparing kind here.
-        return NodeSupport.isEof(this);
+    public final boolean hasPosition() {
+        return NodeSupport.hasPosition(this);
     }
 
     @Override
@@ -70,11 +68,11 @@ public class Token implements Positioned {
     }
 
     @Override
-    public final String getText() {
-        return NodeSupport.getText(this);
+    public final String getPositionString() {
+        return NodeSupport.getPositionString(this);
     }
 
-    public final Expr getKind() {
+    public final Kind getKind() {
         return this.kind;
     }
 
@@ -84,7 +82,7 @@ public class Token implements Positioned {
         return this.kind.toString();
     }
 
-    public Token(Expr kind) {
+    public Token(Kind kind) {
         this.kind = kind;
         // Must run after kind is assigned in case NodeSupport reads it.
         NodeSupport.init(this);

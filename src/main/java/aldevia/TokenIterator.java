@@ -8,12 +8,11 @@ import scala.Function1;
 import scala.Function2;
 import scala.Option;
 import scala.PartialFunction;
-import scala.Predef$$less$colon$less;
+import scala.Predef;
 import scala.Tuple2;
 import scala.collection.BufferedIterator;
 import scala.collection.GenTraversableOnce;
 import scala.collection.Iterator;
-import scala.collection.Iterator$GroupedIterator;
 import scala.collection.Iterator$class;
 import scala.collection.Seq;
 import scala.collection.Traversable;
@@ -197,11 +196,11 @@ public final class TokenIterator implements Iterator {
         return Iterator$class.buffered(this);
     }
 
-    public final Iterator$GroupedIterator grouped(final int size) {
+    public final Iterator.GroupedIterator grouped(final int size) {
         return Iterator$class.grouped(this, size);
     }
 
-    public final Iterator$GroupedIterator sliding(final int size, final int step) {
+    public final Iterator.GroupedIterator sliding(final int size, final int step) {
         return Iterator$class.sliding(this, size, step);
     }
 
@@ -401,7 +400,7 @@ public final class TokenIterator implements Iterator {
     }
 
     @Override
-    public final Map toMap(final Predef$$less$colon$less ev) {
+    public final Map toMap(final Predef.$less$colon$less ev) {
         return TraversableOnce$class.toMap(this, ev);
     }
 
@@ -435,7 +434,7 @@ public final class TokenIterator implements Iterator {
     @Override
     public final boolean hasNext() {
         // An empty file still yields exactly one token, EOF, because of the second operand.
-        return !Objects.equals(this.currentToken.getKind(), EofKind$.instance) || !this.finished;
+        return !Objects.equals(this.currentToken.getKind(), EofKind.MODULE$) || !this.finished;
     }
 
     @Override
@@ -447,7 +446,7 @@ public final class TokenIterator implements Iterator {
         this.currentToken = TokenReader$.MODULE$.read(this.context, this.file, this.source, this.line, this.column, this.state, this.buffer, this.lastChar);
         // The flag is set after the read-ahead, so the EOF token itself is still returned by this
         // call.
-        if (Objects.equals(token.getKind(), EofKind$.instance)) {
+        if (Objects.equals(token.getKind(), EofKind.MODULE$)) {
             this.finished = true;
         }
         return token;

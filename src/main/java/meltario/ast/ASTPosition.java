@@ -25,21 +25,21 @@ public class ASTPosition implements Product, Serializable
     private final int col;
     
     public static Option unapply(final ASTPosition position) {
-        final ASTPositionFactory$ factory = ASTPositionFactory$.MODULE$;
+        final ASTPositionFactory factory = ASTPositionFactory.instance;
         return factory.toTuple(position);
     }
     
     public static ASTPosition apply(final Option file, final int line, final int col) {
-        final ASTPositionFactory$ factory = ASTPositionFactory$.MODULE$;
+        final ASTPositionFactory factory = ASTPositionFactory.instance;
         return factory.create(file, line, col);
     }
     
     public static Function1 tupled() {
-        return ASTPositionFactory$.MODULE$.tupled();
+        return ASTPositionFactory.instance.tupled();
     }
     
     public static Function1 curried() {
-        return ASTPositionFactory$.MODULE$.curried();
+        return ASTPositionFactory.instance.curried();
     }
     
     public Option file() {
@@ -152,6 +152,6 @@ public class ASTPosition implements Product, Serializable
      * column match.
      */
     public ASTPosition(final Positioned positioned) {
-        this(positioned.hasFile() ? new Some(positioned.getFileObject()) : None$.MODULE$, positioned.line(), positioned.col());
+        this(positioned.hasPosition() ? new Some(positioned.getFile()) : None$.MODULE$, positioned.getStartLine(), positioned.getStartColumn());
     }
 }

@@ -86,11 +86,11 @@ public final class And implements Product, Serializable, Expr {
         return NodeSupport.getPositionString(this);
     }
 
-    public final Expr getLeft() {
+    public final Expr getLhs() {
         return this.left;
     }
 
-    public final Expr getRight() {
+    public final Expr getRhs() {
         return this.right;
     }
 

@@ -84,11 +84,11 @@ public final class Div implements Product, Serializable, Expr {
         return NodeSupport.getPositionString(this);
     }
 
-    public final Expr getLeft() {
+    public final Expr getLhs() {
         return this.left;
     }
 
-    public final Expr getRight() {
+    public final Expr getRhs() {
         return this.right;
     }
 
@@ -187,7 +187,7 @@ public final class Div implements Product, Serializable, Expr {
         // Operands are set before this is passed to NodeSupport.init.
         NodeSupport.init(this);
         // loads the Context singleton
-        Context context = Context.instance;
+        Context context = Context.INSTANCE;
         // The Context local above is never used. Only its static read matters, because it forces
         // Context to be initialized whenever a Div is built.
         Product$class.$init$(this);

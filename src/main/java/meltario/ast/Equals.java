@@ -83,11 +83,11 @@ public final class Equals implements Product, Serializable, Expr {
         return NodeSupport.getPositionString(this);
     }
 
-    public final Expr getLeft() {
+    public final Expr getLhs() {
         return this.left;
     }
 
-    public final Expr getRight() {
+    public final Expr getRhs() {
         return this.right;
     }
 
@@ -185,7 +185,7 @@ public final class Equals implements Product, Serializable, Expr {
         this.right = right;
         NodeSupport.init(this);
         // loads the Context singleton
-        Context context = Context.instance;
+        Context context = Context.INSTANCE;
         // The unused Context read above forces that class to initialize on every construction.
         Product$class.$init$(this);
     }

@@ -132,7 +132,7 @@ public final class False implements Product, Serializable, Expr {
     public False() {
         NodeSupport.init(this);
         // loads the Context singleton
-        Context context = Context.instance;
+        Context context = Context.INSTANCE;
         // The Context read above runs before Product initialization.
         Product$class.$init$(this);
     }

@@ -168,7 +168,7 @@ public final class Identifier implements Product, Serializable, Expr {
         // The value is assigned before this reaches NodeSupport.init. The Context read follows.
         NodeSupport.init(this);
         // loads the Context singleton
-        Context context = Context.instance;
+        Context context = Context.INSTANCE;
         Product$class.$init$(this);
     }
 }

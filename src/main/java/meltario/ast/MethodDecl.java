@@ -32,7 +32,7 @@ public final class MethodDecl implements Product, Serializable, Positioned
     private int col;
     
     @Override
-    public final void setFile(final Option file) {
+    public final void setComment(final Option file) {
         this.file = file;
     }
     
@@ -42,12 +42,12 @@ public final class MethodDecl implements Product, Serializable, Positioned
     }
     
     @Override
-    public final void setCol(final int col) {
+    public final void setColumn(final int col) {
         this.col = col;
     }
     
     @Override
-    public final Option getFile() {
+    public final Option getComment() {
         return this.file;
     }
     
@@ -57,33 +57,33 @@ public final class MethodDecl implements Product, Serializable, Positioned
     }
     
     @Override
-    public final int getCol() {
+    public final int getColumn() {
         return this.col;
     }
     
     @Override
-    public final boolean hasFile() {
-        return NodeSupport.hasFile(this);
+    public final boolean hasPosition() {
+        return NodeSupport.hasPosition(this);
     }
     
     @Override
-    public final File getFileObject() {
-        return NodeSupport.getFileObject(this);
+    public final File getFile() {
+        return NodeSupport.getFile(this);
     }
     
     @Override
-    public final int line() {
+    public final int getStartLine() {
         return this.getLine();
     }
     
     @Override
-    public final int col() {
-        return this.getCol();
+    public final int getStartColumn() {
+        return this.getColumn();
     }
     
     @Override
-    public final String describe() {
-        return NodeSupport.describe(this);
+    public final String getPositionString() {
+        return NodeSupport.getPositionString(this);
     }
     
     public final Expr getRetType() {

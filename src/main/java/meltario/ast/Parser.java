@@ -16,15 +16,16 @@ import aldevia.RBracketKind;
 import aldevia.ReturnKind;
 import aldevia.RParenKind;
 import aldevia.SemicolonKind;
-import aldevia.StringKind;
-import aldevia.StringLitToken;
-import aldevia.StringLitKind;
+import aldevia.StringTypeKind;
+import aldevia.StrLitToken;
+import aldevia.StrLitKind;
 import aldevia.ThisKind;
 import aldevia.TimesKind;
 import aldevia.TrueKind;
 import aldevia.UnitKind;
 import aldevia.VarKind;
 import aldevia.WhileKind;
+import aldevia.Kind;
 import aldevia.LexerContext;
 import aldevia.ParserBase;
 
@@ -56,7 +57,7 @@ public final class Parser extends ParserBase {
         eat(RParenKind.instance, ctx, tokens, current);
         eat(aldevia.ColonKind.instance, ctx, tokens, current);
         eat(UnitKind.instance, ctx, tokens, current);
-        eat(aldevia.EqualsKind.instance, ctx, tokens, current);
+        eat(aldevia.EqsignToken.MODULE$, ctx, tokens, current);
         eat(aldevia.LBraceKind.instance, ctx, tokens, current);
         List stats = parseStatements(ctx, tokens, current);
         eat(RBraceKind.instance, ctx, tokens, current);
@@ -68,7 +69,7 @@ public final class Parser extends ParserBase {
         // list, which is quadratic in the number of classes.
         List classes = Nil$.MODULE$;
         while (true) {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             aldevia.ClassKind classKind = aldevia.ClassKind.instance;
             if (kind == null ? classKind != null : !kind.equals(classKind)) {
                 break;
@@ -77,8 +78,8 @@ public final class Parser extends ParserBase {
             aldevia.Token classStart = (aldevia.Token) current.elem;
             eat(aldevia.ClassKind.instance, ctx, tokens, current);
             Identifier className = parseIdentifier(ctx, tokens, current);
-            Expr afterName = ((aldevia.Token) current.elem).getKind();
-            aldevia.ExtendsKind extendsKind = aldevia.ExtendsKind.instance;
+            Kind afterName = ((aldevia.Token) current.elem).getKind();
+            aldevia.ExtendsToken extendsKind = aldevia.ExtendsToken.MODULE$;
             Option parent;
             // The extends keyword is optional; it is consumed with skipIgnored because its kind
             // has just been checked.
@@ -94,7 +95,7 @@ public final class Parser extends ParserBase {
             List vars = parseVarDecls(ctx, tokens, current);
             List methods = Nil$.MODULE$;
             while (true) {
-                Expr memberKind = ((aldevia.Token) current.elem).getKind();
+                Kind memberKind = ((aldevia.Token) current.elem).getKind();
                 aldevia.DefKind defKind = aldevia.DefKind.instance;
                 if (memberKind == null ? defKind != null : !memberKind.equals(defKind)) {
                     break;
@@ -108,7 +109,7 @@ public final class Parser extends ParserBase {
                 eat(RParenKind.instance, ctx, tokens, current);
                 eat(aldevia.ColonKind.instance, ctx, tokens, current);
                 Expr tpe = parseType(ctx, tokens, current);
-                eat(aldevia.EqualsKind.instance, ctx, tokens, current);
+                eat(aldevia.EqsignToken.MODULE$, ctx, tokens, current);
                 eat(aldevia.LBraceKind.instance, ctx, tokens, current);
                 List methodVars = parseVarDecls(ctx, tokens, current);
                 List methodStats = parseStatements(ctx, tokens, current);
@@ -130,8 +131,8 @@ public final class Parser extends ParserBase {
         }
         // Anything after the last class other than end of file is reported here, since the class
         // loop stops at any non-class token.
-        eat(aldevia.EofKind.instance, ctx, tokens, current);
-        Program program = (Program) aldevia.NodeSupport.attach(new Program(parsedNode, classes), parsedNode);
+        eat(aldevia.EofKind.MODULE$, ctx, tokens, current);
+        ProgramTree program = (ProgramTree) aldevia.NodeSupport.attach(new ProgramTree(parsedNode, classes), parsedNode);
         // The reporter is finished only after a full parse; a syntax error escapes earlier through
         // report and never reaches this call.
         ctx.getReporter().finish();
@@ -145,7 +146,7 @@ public final class Parser extends ParserBase {
         if (tokens.hasNext()) {
             current.elem = (aldevia.Token) tokens.next();
             while (true) {
-                Expr kind = ((aldevia.Token) current.elem).getKind();
+                Kind kind = ((aldevia.Token) current.elem).getKind();
                 aldevia.BadKind badKind = aldevia.BadKind.instance;
                 if (kind == null ? badKind != null : !kind.equals(badKind)) {
                     return;
@@ -161,16 +162,16 @@ public final class Parser extends ParserBase {
      * Consumes one token of the expected kind or reports an error naming that single kind; on
      * success the cursor moves to the next non-bad token.
      */
-    private final void eat(Expr kind, LexerContext ctx, Iterator tokens, ObjectRef current) {
+    private final void eat(Kind kind, LexerContext ctx, Iterator tokens, ObjectRef current) {
         try {
-            Expr found = ((aldevia.Token) current.elem).getKind();
+            Kind found = ((aldevia.Token) current.elem).getKind();
             if (found == null ? kind == null : found.equals(kind)) {
                 skipIgnored(tokens, current);
                 return;
             }
             // report returns Nothing, so it never yields normally; the throw exists only to
             // satisfy the Java compiler.
-            throw unexpected(kind, Predef$.MODULE$.wrapRefArray((Object[]) new Expr[0]), ctx, current);
+            throw unexpected(kind, Predef$.MODULE$.wrapRefArray((Object[]) new Kind[0]), ctx, current);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -180,7 +181,7 @@ public final class Parser extends ParserBase {
      * Builds the message "expected: A or B or C, found: T", with the primary expected kind listed
      * first, then the alternatives in order.
      */
-    private static Nothing$ unexpected(Expr expected, Seq others, LexerContext ctx, ObjectRef current) {
+    private static Nothing$ unexpected(Kind expected, Seq others, LexerContext ctx, ObjectRef current) {
         return ctx.getReporter()
                 .report(new scala.collection.mutable.StringBuilder().append("expected: ")
                 .append(others.toList().$colon$colon(expected).mkString(" or ")).append(", found: ")
@@ -192,7 +193,7 @@ public final class Parser extends ParserBase {
      * empty and the closing parenthesis is left to the caller.
      */
     private final List parseFormals(LexerContext ctx, Iterator tokens, ObjectRef current) {
-        Expr kind = ((aldevia.Token) current.elem).getKind();
+        Kind kind = ((aldevia.Token) current.elem).getKind();
         aldevia.IdentifierKind identifierKind = aldevia.IdentifierKind.instance;
         if (kind == null ? identifierKind == null : kind.equals(identifierKind)) {
             Identifier id = parseIdentifier(ctx, tokens, current);
@@ -202,7 +203,7 @@ public final class Parser extends ParserBase {
             // linear cost.
             List formals = Nil$.MODULE$.$colon$colon(new Formal(tpe, id));
             while (true) {
-                Expr next = ((aldevia.Token) current.elem).getKind();
+                Kind next = ((aldevia.Token) current.elem).getKind();
                 aldevia.CommaKind commaKind = aldevia.CommaKind.instance;
                 if (next == null ? commaKind != null : !next.equals(commaKind)) {
                     return formals.reverse();
@@ -220,7 +221,7 @@ public final class Parser extends ParserBase {
     private final List parseVarDecls(LexerContext ctx, Iterator tokens, ObjectRef current) {
         List vars = Nil$.MODULE$;
         while (true) {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             VarKind varKind = VarKind.instance;
             if (kind == null ? varKind != null : !kind.equals(varKind)) {
                 return vars.reverse();
@@ -242,17 +243,17 @@ public final class Parser extends ParserBase {
      */
     private final Expr parseType(LexerContext ctx, Iterator tokens, ObjectRef current) {
         try {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             Expr result;
             if (aldevia.BooleanKind.instance.equals(kind)) {
                 BooleanType node = (BooleanType) aldevia.NodeSupport.attach(new BooleanType(),
                         (aldevia.Token) current.elem);
                 skipIgnored(tokens, current);
                 result = node;
-            } else if (aldevia.IntKind.instance.equals(kind)) {
+            } else if (aldevia.IntTypeKind.instance.equals(kind)) {
                 aldevia.Token startToken = (aldevia.Token) current.elem;
                 skipIgnored(tokens, current);
-                Expr next = ((aldevia.Token) current.elem).getKind();
+                Kind next = ((aldevia.Token) current.elem).getKind();
                 aldevia.LBracketKind lBracketKind = aldevia.LBracketKind.instance;
                 // Int followed by a left bracket becomes the int-array type; the bracket pair must
                 // be empty.
@@ -265,8 +266,8 @@ public final class Parser extends ParserBase {
                 } else {
                     result = (Expr) aldevia.NodeSupport.attach(new IntType(), startToken);
                 }
-            } else if (StringKind.instance.equals(kind)) {
-                StringType node = (StringType) aldevia.NodeSupport.attach(new StringType(),
+            } else if (StringTypeKind.instance.equals(kind)) {
+                StringTypeTree node = (StringTypeTree) aldevia.NodeSupport.attach(new StringTypeTree(),
                         (aldevia.Token) current.elem);
                 skipIgnored(tokens, current);
                 result = node;
@@ -274,8 +275,8 @@ public final class Parser extends ParserBase {
                 // A class type is just an identifier; its node serves as the type expression.
                 if (!aldevia.IdentifierKind.instance.equals(kind)) {
                     throw unexpected(aldevia.BooleanKind.instance,
-                            Predef$.MODULE$.wrapRefArray((Object[]) new Expr[]{aldevia.IntKind.instance,
-                            StringKind.instance, aldevia.IdentifierKind.instance}), ctx, current);
+                            Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.IntTypeKind.instance,
+                            StringTypeKind.instance, aldevia.IdentifierKind.instance}), ctx, current);
                 }
                 result = parseIdentifier(ctx, tokens, current);
             }
@@ -287,7 +288,7 @@ public final class Parser extends ParserBase {
 
     private final Expr parseStatement(LexerContext ctx, Iterator tokens, ObjectRef current) {
         try {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             Expr result;
             if (aldevia.LBraceKind.instance.equals(kind)) {
                 aldevia.Token startToken = (aldevia.Token) current.elem;
@@ -298,14 +299,14 @@ public final class Parser extends ParserBase {
                         startToken);
                 eat(RBraceKind.instance, ctx, tokens, current);
                 result = block;
-            } else if (aldevia.IfKind.instance.equals(kind)) {
+            } else if (aldevia.IfToken.MODULE$.equals(kind)) {
                 aldevia.Token startToken = (aldevia.Token) current.elem;
                 skipIgnored(tokens, current);
                 eat(aldevia.LParenKind.instance, ctx, tokens, current);
                 Expr condition = parseOr(ctx, tokens, current);
                 eat(RParenKind.instance, ctx, tokens, current);
                 Expr thenStat = parseStatement(ctx, tokens, current);
-                Expr next = ((aldevia.Token) current.elem).getKind();
+                Kind next = ((aldevia.Token) current.elem).getKind();
                 aldevia.ElseKind elseKind = aldevia.ElseKind.instance;
                 Option elseStat;
                 // An else binds to the nearest if, because the inner if statement checks for it
@@ -332,39 +333,39 @@ public final class Parser extends ParserBase {
                 Expr expression = parseOr(ctx, tokens, current);
                 eat(RParenKind.instance, ctx, tokens, current);
                 eat(SemicolonKind.instance, ctx, tokens, current);
-                result = (Expr) aldevia.NodeSupport.attach(new Println(expression), startToken);
+                result = (Expr) aldevia.NodeSupport.attach(new PrintlnStatement(expression), startToken);
             } else {
                 // An identifier starts either an assignment or an array element assignment;
                 // one-token lookahead after the name decides which.
                 if (!aldevia.IdentifierKind.instance.equals(kind)) {
                     throw unexpected(aldevia.LBraceKind.instance,
-                            Predef$.MODULE$.wrapRefArray((Object[]) new Expr[]{aldevia.IfKind.instance,
+                            Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.IfToken.MODULE$,
                             WhileKind.instance, aldevia.PrintlnKind.instance,
                             aldevia.IdentifierKind.instance}), ctx, current);
                 }
                 aldevia.Token startToken = (aldevia.Token) current.elem;
                 Identifier id = parseIdentifier(ctx, tokens, current);
-                Expr next = ((aldevia.Token) current.elem).getKind();
-                aldevia.EqualsKind equalsKind = aldevia.EqualsKind.instance;
+                Kind next = ((aldevia.Token) current.elem).getKind();
+                aldevia.EqsignToken equalsKind = aldevia.EqsignToken.MODULE$;
                 if (next == null ? equalsKind == null : next.equals(equalsKind)) {
                     skipIgnored(tokens, current);
                     Expr rhs = parseOr(ctx, tokens, current);
                     eat(SemicolonKind.instance, ctx, tokens, current);
                     result = (Expr) aldevia.NodeSupport.attach(new Assign(id, rhs), startToken);
                 } else {
-                    Expr afterId = ((aldevia.Token) current.elem).getKind();
+                    Kind afterId = ((aldevia.Token) current.elem).getKind();
                     aldevia.LBracketKind lBracketKind = aldevia.LBracketKind.instance;
                     // After the name only = or [ is valid; any other token is reported as
                     // expecting one of those two.
                     if (afterId == null ? lBracketKind != null : !afterId.equals(lBracketKind)) {
-                        throw unexpected(aldevia.EqualsKind.instance,
-                                Predef$.MODULE$.wrapRefArray((Object[]) new Expr[]{aldevia.LBracketKind.instance}),
+                        throw unexpected(aldevia.EqsignToken.MODULE$,
+                                Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.LBracketKind.instance}),
                                 ctx, current);
                     }
                     skipIgnored(tokens, current);
                     Expr index = parseOr(ctx, tokens, current);
                     eat(RBracketKind.instance, ctx, tokens, current);
-                    eat(aldevia.EqualsKind.instance, ctx, tokens, current);
+                    eat(aldevia.EqsignToken.MODULE$, ctx, tokens, current);
                     Expr rhs = parseOr(ctx, tokens, current);
                     eat(SemicolonKind.instance, ctx, tokens, current);
                     result = (Expr) aldevia.NodeSupport.attach(new ArrayAssign(id, index, rhs), startToken);
@@ -383,9 +384,9 @@ public final class Parser extends ParserBase {
     private final List parseStatements(LexerContext ctx, Iterator tokens, ObjectRef current) {
         List statements = Nil$.MODULE$;
         while (true) {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             boolean startsStatement = aldevia.LBraceKind.instance.equals(kind)
-                    || aldevia.IfKind.instance.equals(kind)
+                    || aldevia.IfToken.MODULE$.equals(kind)
                     || WhileKind.instance.equals(kind)
                     || aldevia.PrintlnKind.instance.equals(kind)
                     || aldevia.IdentifierKind.instance.equals(kind);
@@ -406,7 +407,7 @@ public final class Parser extends ParserBase {
     private final Expr parseOr(LexerContext ctx, Iterator tokens, ObjectRef current) {
         Expr expr = parseAnd(ctx, tokens, current);
         while (true) {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             aldevia.OrKind orKind = aldevia.OrKind.instance;
             if (kind == null ? orKind != null : !kind.equals(orKind)) {
                 return expr;
@@ -423,7 +424,7 @@ public final class Parser extends ParserBase {
     private final Expr parseAnd(LexerContext ctx, Iterator tokens, ObjectRef current) {
         Expr expr = parseComparison(ctx, tokens, current);
         while (true) {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             aldevia.AndKind andKind = aldevia.AndKind.instance;
             if (kind == null ? andKind != null : !kind.equals(andKind)) {
                 return expr;
@@ -442,18 +443,18 @@ public final class Parser extends ParserBase {
     private final Expr parseComparison(LexerContext ctx, Iterator tokens, ObjectRef current) {
         Expr expr = parseAddition(ctx, tokens, current);
         while (true) {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             aldevia.LessThanKind lessThanKind = aldevia.LessThanKind.instance;
             if (kind == null ? lessThanKind != null : !kind.equals(lessThanKind)) {
-                Expr otherKind = ((aldevia.Token) current.elem).getKind();
-                aldevia.EqualsEqualsKind equalsEqualsKind = aldevia.EqualsEqualsKind.instance;
+                Kind otherKind = ((aldevia.Token) current.elem).getKind();
+                aldevia.EqualsToken equalsEqualsKind = aldevia.EqualsToken.MODULE$;
                 if (otherKind == null ? equalsEqualsKind != null : !otherKind.equals(equalsEqualsKind)) {
                     return expr;
                 }
             }
             aldevia.Token startToken = (aldevia.Token) current.elem;
-            Expr operator = ((aldevia.Token) current.elem).getKind();
-            aldevia.EqualsEqualsKind equalsEqualsKind = aldevia.EqualsEqualsKind.instance;
+            Kind operator = ((aldevia.Token) current.elem).getKind();
+            aldevia.EqualsToken equalsEqualsKind = aldevia.EqualsToken.MODULE$;
             if (operator == null ? equalsEqualsKind == null : operator.equals(equalsEqualsKind)) {
                 skipIgnored(tokens, current);
                 Equals node = new Equals(expr, parseAddition(ctx, tokens, current));
@@ -473,17 +474,17 @@ public final class Parser extends ParserBase {
     private final Expr parseAddition(LexerContext ctx, Iterator tokens, ObjectRef current) {
         Expr expr = parseMultiplication(ctx, tokens, current);
         while (true) {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             aldevia.PlusKind plusKind = aldevia.PlusKind.instance;
             if (kind == null ? plusKind != null : !kind.equals(plusKind)) {
-                Expr otherKind = ((aldevia.Token) current.elem).getKind();
+                Kind otherKind = ((aldevia.Token) current.elem).getKind();
                 aldevia.MinusKind minusKind = aldevia.MinusKind.instance;
                 if (otherKind == null ? minusKind != null : !otherKind.equals(minusKind)) {
                     return expr;
                 }
             }
             aldevia.Token startToken = (aldevia.Token) current.elem;
-            Expr operator = ((aldevia.Token) current.elem).getKind();
+            Kind operator = ((aldevia.Token) current.elem).getKind();
             aldevia.PlusKind plusOperator = aldevia.PlusKind.instance;
             if (operator == null ? plusOperator == null : operator.equals(plusOperator)) {
                 skipIgnored(tokens, current);
@@ -503,17 +504,17 @@ public final class Parser extends ParserBase {
     private final Expr parseMultiplication(LexerContext ctx, Iterator tokens, ObjectRef current) {
         Expr expr = parseUnary(ctx, tokens, current);
         while (true) {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             aldevia.DivKind divKind = aldevia.DivKind.instance;
             if (kind == null ? divKind != null : !kind.equals(divKind)) {
-                Expr otherKind = ((aldevia.Token) current.elem).getKind();
+                Kind otherKind = ((aldevia.Token) current.elem).getKind();
                 TimesKind timesKind = TimesKind.instance;
                 if (otherKind == null ? timesKind != null : !otherKind.equals(timesKind)) {
                     return expr;
                 }
             }
             aldevia.Token startToken = (aldevia.Token) current.elem;
-            Expr operator = ((aldevia.Token) current.elem).getKind();
+            Kind operator = ((aldevia.Token) current.elem).getKind();
             aldevia.DivKind divOperator = aldevia.DivKind.instance;
             if (operator == null ? divOperator == null : operator.equals(divOperator)) {
                 skipIgnored(tokens, current);
@@ -533,41 +534,41 @@ public final class Parser extends ParserBase {
      */
     private final Expr parseUnary(LexerContext ctx, Iterator tokens, ObjectRef current) {
         try {
-            Expr kind = ((aldevia.Token) current.elem).getKind();
+            Kind kind = ((aldevia.Token) current.elem).getKind();
             // The not case is handled after this block, which returns on every path it takes.
             if (!aldevia.BangKind.instance.equals(kind)) {
                 aldevia.Token token = (aldevia.Token) current.elem;
                 Expr expr;
                 Option tokenKind;
-                if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
-                        && TrueKind.instance.equals((Expr) tokenKind.get())) {
-                    True node = (True) aldevia.NodeSupport.attach(new True(), (aldevia.Token) current.elem);
+                if (!(tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
+                        && TrueKind.instance.equals((Kind) tokenKind.get())) {
+                    TrueLiteral node = (TrueLiteral) aldevia.NodeSupport.attach(new TrueLiteral(), (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
-                } else if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
-                        && aldevia.FalseKind.instance.equals((Expr) tokenKind.get())) {
+                } else if (!(tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
+                        && aldevia.FalseToken.MODULE$.equals((Kind) tokenKind.get())) {
                     False node = (False) aldevia.NodeSupport.attach(new False(), (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
-                } else if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
-                        && ThisKind.instance.equals((Expr) tokenKind.get())) {
-                    This node = (This) aldevia.NodeSupport.attach(new This(), (aldevia.Token) current.elem);
+                } else if (!(tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
+                        && ThisKind.instance.equals((Kind) tokenKind.get())) {
+                    ThisExpr node = (ThisExpr) aldevia.NodeSupport.attach(new ThisExpr(), (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
                 } else if (token instanceof aldevia.IntLitToken) {
                     aldevia.IntLitToken intLitToken = (aldevia.IntLitToken) token;
-                    IntLit node = (IntLit) aldevia.NodeSupport.attach(new IntLit(intLitToken.value()),
+                    IntLit node = (IntLit) aldevia.NodeSupport.attach(new IntLit(intLitToken.getValue2()),
                             (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
-                } else if (token instanceof StringLitToken) {
-                    StringLitToken stringLitToken = (StringLitToken) token;
-                    StringLit node = (StringLit) aldevia.NodeSupport.attach(new StringLit(stringLitToken.value()),
+                } else if (token instanceof StrLitToken) {
+                    StrLitToken stringLitToken = (StrLitToken) token;
+                    StringLit node = (StringLit) aldevia.NodeSupport.attach(new StringLit(stringLitToken.getValue3()),
                             (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
-                } else if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
-                        && aldevia.LParenKind.instance.equals((Expr) tokenKind.get())) {
+                } else if (!(tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
+                        && aldevia.LParenKind.instance.equals((Kind) tokenKind.get())) {
                     skipIgnored(tokens, current);
                     Expr inner = parseOr(ctx, tokens, current);
                     eat(RParenKind.instance, ctx, tokens, current);
@@ -577,18 +578,18 @@ public final class Parser extends ParserBase {
                 } else {
                     // new is the last primary form; any other token is reported against the full
                     // list of primary starts.
-                    if ((tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
-                            || !aldevia.NewKind.instance.equals((Expr) tokenKind.get())) {
+                    if ((tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
+                            || !aldevia.NewKind.instance.equals((Kind) tokenKind.get())) {
                         throw unexpected(TrueKind.instance,
-                                Predef$.MODULE$.wrapRefArray((Object[]) new Expr[]{aldevia.FalseKind.instance,
-                                ThisKind.instance, aldevia.IntLitKind.instance, StringLitKind.instance,
+                                Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.FalseToken.MODULE$,
+                                ThisKind.instance, aldevia.IntLitKind.instance, StrLitKind.instance,
                                 aldevia.LParenKind.instance, aldevia.IdentifierKind.instance,
                                 aldevia.NewKind.instance}), ctx, current);
                     }
                     aldevia.Token newToken = (aldevia.Token) current.elem;
                     skipIgnored(tokens, current);
-                    Expr next = ((aldevia.Token) current.elem).getKind();
-                    aldevia.IntKind intKind = aldevia.IntKind.instance;
+                    Kind next = ((aldevia.Token) current.elem).getKind();
+                    aldevia.IntTypeKind intKind = aldevia.IntTypeKind.instance;
                     // new Int[size] builds an int array; otherwise new must name a class and be
                     // followed by an empty argument list.
                     if (next == null ? intKind == null : next.equals(intKind)) {
@@ -606,17 +607,17 @@ public final class Parser extends ParserBase {
                 }
                 // Postfix array reads, .length and method calls
                 while (true) {
-                    Expr next = ((aldevia.Token) current.elem).getKind();
+                    Kind next = ((aldevia.Token) current.elem).getKind();
                     aldevia.LBracketKind lBracketKind = aldevia.LBracketKind.instance;
                     if (next == null ? lBracketKind != null : !next.equals(lBracketKind)) {
-                        Expr otherKind = ((aldevia.Token) current.elem).getKind();
+                        Kind otherKind = ((aldevia.Token) current.elem).getKind();
                         aldevia.DotKind dotKind = aldevia.DotKind.instance;
                         if (otherKind == null ? dotKind != null : !otherKind.equals(dotKind)) {
                             return expr;
                         }
                     }
                     while (true) {
-                        Expr bracket = ((aldevia.Token) current.elem).getKind();
+                        Kind bracket = ((aldevia.Token) current.elem).getKind();
                         aldevia.LBracketKind lBracket = aldevia.LBracketKind.instance;
                         if (bracket == null ? lBracket != null : !bracket.equals(lBracket)) {
                             break;
@@ -628,13 +629,13 @@ public final class Parser extends ParserBase {
                         expr = (Expr) aldevia.NodeSupport.attach(new ArrayRead(expr, index), expr);
                     }
                     while (true) {
-                        Expr dot = ((aldevia.Token) current.elem).getKind();
+                        Kind dot = ((aldevia.Token) current.elem).getKind();
                         aldevia.DotKind dotKind = aldevia.DotKind.instance;
                         if (dot == null ? dotKind != null : !dot.equals(dotKind)) {
                             break;
                         }
                         skipIgnored(tokens, current);
-                        Expr afterDot = ((aldevia.Token) current.elem).getKind();
+                        Kind afterDot = ((aldevia.Token) current.elem).getKind();
                         aldevia.LengthKind lengthKind = aldevia.LengthKind.instance;
                         if (afterDot == null ? lengthKind == null : afterDot.equals(lengthKind)) {
                             aldevia.Token lengthToken = (aldevia.Token) current.elem;
@@ -645,15 +646,15 @@ public final class Parser extends ParserBase {
                         }
                         Identifier methodName = parseIdentifier(ctx, tokens, current);
                         eat(aldevia.LParenKind.instance, ctx, tokens, current);
-                        Expr argStart = ((aldevia.Token) current.elem).getKind();
+                        Kind argStart = ((aldevia.Token) current.elem).getKind();
                         // Arguments are only parsed when the token can start an expression; this
                         // set must match the primary starts plus ! or valid calls are rejected at
                         // the closing parenthesis.
                         boolean hasArgs = aldevia.IdentifierKind.instance.equals(argStart)
                                 || aldevia.IntLitKind.instance.equals(argStart)
-                                || StringLitKind.instance.equals(argStart)
+                                || StrLitKind.instance.equals(argStart)
                                 || TrueKind.instance.equals(argStart)
-                                || aldevia.FalseKind.instance.equals(argStart)
+                                || aldevia.FalseToken.MODULE$.equals(argStart)
                                 || ThisKind.instance.equals(argStart)
                                 || aldevia.NewKind.instance.equals(argStart)
                                 || aldevia.BangKind.instance.equals(argStart)
@@ -663,7 +664,7 @@ public final class Parser extends ParserBase {
                             Expr firstArg = parseOr(ctx, tokens, current);
                             List argList = Nil$.MODULE$.$colon$colon(firstArg);
                             while (true) {
-                                Expr separator = ((aldevia.Token) current.elem).getKind();
+                                Kind separator = ((aldevia.Token) current.elem).getKind();
                                 aldevia.CommaKind commaKind = aldevia.CommaKind.instance;
                                 if (separator == null ? commaKind != null : !separator.equals(commaKind)) {
                                     break;
@@ -701,13 +702,13 @@ public final class Parser extends ParserBase {
             // expecting an identifier.
             if (token instanceof aldevia.IdentifierToken) {
                 aldevia.IdentifierToken identifierToken = (aldevia.IdentifierToken) token;
-                Identifier node = (Identifier) aldevia.NodeSupport.attach(new Identifier(identifierToken.value()),
+                Identifier node = (Identifier) aldevia.NodeSupport.attach(new Identifier(identifierToken.getName()),
                         (aldevia.Token) current.elem);
                 skipIgnored(tokens, current);
                 return node;
             }
             throw unexpected(aldevia.IdentifierKind.instance,
-                    Predef$.MODULE$.wrapRefArray((Object[]) new Expr[0]), ctx, current);
+                    Predef$.MODULE$.wrapRefArray((Object[]) new Kind[0]), ctx, current);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -24,7 +24,7 @@ public final class PrintlnStatement implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setLabel(final Option label) {
+  public void setComment(final Option label) {
     this.label = label;
   }
   
@@ -39,8 +39,8 @@ public final class PrintlnStatement implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getLabel() {
-    // This is null, not None, until setLabel is called.
+  public Option getComment() {
+    // This is null, not None, until setComment is called.
     return this.label;
   }
   
@@ -58,13 +58,13 @@ public final class PrintlnStatement implements Expr, Product, Serializable {
   }
   
   @Override
-  public boolean isChecked() {
-    return NodeSupport.isChecked(this);
+  public boolean hasPosition() {
+    return NodeSupport.hasPosition(this);
   }
   
   @Override
-  public File getSourceFile() {
-    return NodeSupport.getSourceFile(this);
+  public File getFile() {
+    return NodeSupport.getFile(this);
   }
   
   @Override
@@ -78,8 +78,8 @@ public final class PrintlnStatement implements Expr, Product, Serializable {
   }
   
   @Override
-  public String toSource() {
-    return NodeSupport.toSource(this);
+  public String getPositionString() {
+    return NodeSupport.getPositionString(this);
   }
   
   private final Expr expr;

@@ -24,7 +24,7 @@ public final class ProgramTree implements Positioned, Product, Serializable {
   }
   
   @Override
-  public void setLabel(final Option label) {
+  public void setComment(final Option label) {
     this.label = label;
   }
   
@@ -39,7 +39,7 @@ public final class ProgramTree implements Positioned, Product, Serializable {
   }
   
   @Override
-  public Option getLabel() {
+  public Option getComment() {
     return this.label;
   }
   
@@ -54,13 +54,13 @@ public final class ProgramTree implements Positioned, Product, Serializable {
   }
   
   @Override
-  public boolean isChecked() {
-    return NodeSupport.isChecked(this);
+  public boolean hasPosition() {
+    return NodeSupport.hasPosition(this);
   }
   
   @Override
-  public File getSourceFile() {
-    return NodeSupport.getSourceFile(this);
+  public File getFile() {
+    return NodeSupport.getFile(this);
   }
   
   @Override
@@ -74,8 +74,8 @@ public final class ProgramTree implements Positioned, Product, Serializable {
   }
   
   @Override
-  public String toSource() {
-    return NodeSupport.toSource(this);
+  public String getPositionString() {
+    return NodeSupport.getPositionString(this);
   }
   
   private final MainObject mainObject;

@@ -23,7 +23,7 @@ public final class StringTypeTree implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setLabel(final Option label) {
+  public void setComment(final Option label) {
     this.label = label;
   }
   
@@ -38,7 +38,7 @@ public final class StringTypeTree implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getLabel() {
+  public Option getComment() {
     return this.label;
   }
   
@@ -53,13 +53,13 @@ public final class StringTypeTree implements Expr, Product, Serializable {
   }
   
   @Override
-  public boolean isChecked() {
-    return NodeSupport.isChecked(this);
+  public boolean hasPosition() {
+    return NodeSupport.hasPosition(this);
   }
   
   @Override
-  public File getSourceFile() {
-    return NodeSupport.getSourceFile(this);
+  public File getFile() {
+    return NodeSupport.getFile(this);
   }
   
   @Override
@@ -73,8 +73,8 @@ public final class StringTypeTree implements Expr, Product, Serializable {
   }
   
   @Override
-  public String toSource() {
-    return NodeSupport.toSource(this);
+  public String getPositionString() {
+    return NodeSupport.getPositionString(this);
   }
   
   public String productPrefix() {

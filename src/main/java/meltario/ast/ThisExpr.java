@@ -25,7 +25,7 @@ public final class ThisExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setLabel(final Option label) {
+  public void setComment(final Option label) {
     this.label = label;
   }
   
@@ -40,10 +40,10 @@ public final class ThisExpr implements Expr, Product, Serializable {
   }
   
   /**
-   * Returns null if setLabel was never called, because the constructor sets no default.
+   * Returns null if setComment was never called, because the constructor sets no default.
    */
   @Override
-  public Option getLabel() {
+  public Option getComment() {
     return this.label;
   }
   
@@ -58,13 +58,13 @@ public final class ThisExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public boolean isChecked() {
-    return NodeSupport.isChecked(this);
+  public boolean hasPosition() {
+    return NodeSupport.hasPosition(this);
   }
   
   @Override
-  public File getSourceFile() {
-    return NodeSupport.getSourceFile(this);
+  public File getFile() {
+    return NodeSupport.getFile(this);
   }
   
   @Override
@@ -78,8 +78,8 @@ public final class ThisExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public String toSource() {
-    return NodeSupport.toSource(this);
+  public String getPositionString() {
+    return NodeSupport.getPositionString(this);
   }
   
   public String productPrefix() {

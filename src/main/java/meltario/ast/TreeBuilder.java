@@ -126,7 +126,7 @@ final public class TreeBuilder {
 		if ((tree instanceof BooleanType)) {
 			return "BooleanType";
 		}
-		if ((tree instanceof StringType)) {
+		if ((tree instanceof StringTypeTree)) {
 			return "StringType";
 		}
 		if ((tree instanceof Block)) {
@@ -335,10 +335,10 @@ final public class TreeBuilder {
 				return "Identifier";
 			}
 		}
-		if ((tree instanceof This)) {
+		if ((tree instanceof ThisExpr)) {
 			return "This";
 		}
-		if ((tree instanceof True)) {
+		if ((tree instanceof TrueLiteral)) {
 			return "True";
 		}
 		if ((tree instanceof False)) {
@@ -528,7 +528,7 @@ final public class TreeBuilder {
 			return buildNode(tree, Predef$.MODULE$
 					.wrapRefArray(new ASTTree[0]));
 		}
-		if ((tree instanceof StringType)) {
+		if ((tree instanceof StringTypeTree)) {
 			return buildNode(tree, Predef$.MODULE$
 					.wrapRefArray(new ASTTree[0]));
 		}
@@ -773,10 +773,10 @@ final public class TreeBuilder {
 			}
 		}
 		
-		if ((tree instanceof This)) {
+		if ((tree instanceof ThisExpr)) {
 			return (buildNode(tree, Predef$.MODULE$.wrapRefArray(new ASTTree[0])));
 		}
-		if ((tree instanceof True)) {
+		if ((tree instanceof TrueLiteral)) {
 			return (buildNode(tree, Predef$.MODULE$.wrapRefArray(new ASTTree[0])));
 		}
 		if ((tree instanceof False)) {

@@ -29,7 +29,7 @@ public final class TrueLiteral implements Product, Serializable, Expr
     private int column;
     
     @Override
-    public final void setPosition(final Option position) {
+    public final void setComment(final Option position) {
         this.position = position;
     }
     
@@ -44,7 +44,7 @@ public final class TrueLiteral implements Product, Serializable, Expr
     }
     
     @Override
-    public final Option getPosition() {
+    public final Option getComment() {
         return this.position;
     }
     
@@ -59,8 +59,8 @@ public final class TrueLiteral implements Product, Serializable, Expr
     }
     
     @Override
-    public final boolean isValid() {
-        return NodeSupport.isValid(this);
+    public final boolean hasPosition() {
+        return NodeSupport.hasPosition(this);
     }
     
     @Override
@@ -69,18 +69,18 @@ public final class TrueLiteral implements Product, Serializable, Expr
     }
     
     @Override
-    public final int getLineNumber() {
+    public final int getStartLine() {
         return ((Positioned)this).getLine();
     }
     
     @Override
-    public final int getColumnNumber() {
+    public final int getStartColumn() {
         return ((Positioned)this).getColumn();
     }
     
     @Override
-    public final String getSourceText() {
-        return NodeSupport.getSourceText(this);
+    public final String getPositionString() {
+        return NodeSupport.getPositionString(this);
     }
     
     public final String productPrefix() {

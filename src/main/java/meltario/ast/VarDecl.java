@@ -31,7 +31,7 @@ public final class VarDecl implements Product, Serializable, Positioned
     private int column;
     
     @Override
-    public final void setPosition(final Option position) {
+    public final void setComment(final Option position) {
         this.position = position;
     }
     
@@ -46,7 +46,7 @@ public final class VarDecl implements Product, Serializable, Positioned
     }
     
     @Override
-    public final Option getPosition() {
+    public final Option getComment() {
         return this.position;
     }
     
@@ -61,8 +61,8 @@ public final class VarDecl implements Product, Serializable, Positioned
     }
     
     @Override
-    public final boolean isValid() {
-        return NodeSupport.isValid(this);
+    public final boolean hasPosition() {
+        return NodeSupport.hasPosition(this);
     }
     
     @Override
@@ -71,18 +71,18 @@ public final class VarDecl implements Product, Serializable, Positioned
     }
     
     @Override
-    public final int getLineNumber() {
+    public final int getStartLine() {
         return ((Positioned)this).getLine();
     }
     
     @Override
-    public final int getColumnNumber() {
+    public final int getStartColumn() {
         return ((Positioned)this).getColumn();
     }
     
     @Override
-    public final String getSourceText() {
-        return NodeSupport.getSourceText(this);
+    public final String getPositionString() {
+        return NodeSupport.getPositionString(this);
     }
     
     /**

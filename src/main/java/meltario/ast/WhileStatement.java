@@ -30,7 +30,7 @@ public final class WhileStatement implements Product, Serializable, Expr
     private int column;
     
     @Override
-    public final void setPosition(final Option position) {
+    public final void setComment(final Option position) {
         this.position = position;
     }
     
@@ -45,7 +45,7 @@ public final class WhileStatement implements Product, Serializable, Expr
     }
     
     @Override
-    public final Option getPosition() {
+    public final Option getComment() {
         return this.position;
     }
     
@@ -60,8 +60,8 @@ public final class WhileStatement implements Product, Serializable, Expr
     }
     
     @Override
-    public final boolean isValid() {
-        return NodeSupport.isValid(this);
+    public final boolean hasPosition() {
+        return NodeSupport.hasPosition(this);
     }
     
     @Override
@@ -70,18 +70,18 @@ public final class WhileStatement implements Product, Serializable, Expr
     }
     
     @Override
-    public final int getLineNumber() {
+    public final int getStartLine() {
         return ((Positioned)this).getLine();
     }
     
     @Override
-    public final int getColumnNumber() {
+    public final int getStartColumn() {
         return ((Positioned)this).getColumn();
     }
     
     @Override
-    public final String getSourceText() {
-        return NodeSupport.getSourceText(this);
+    public final String getPositionString() {
+        return NodeSupport.getPositionString(this);
     }
     
     public final Expr getCondition()

@@ -14,11 +14,12 @@ import aldevia.Context;
 import aldevia.NodeSupport;
 
 @SuppressWarnings("all")
-public final class TimesExpr implements Expr, Product, Serializable {
+public final class Plus implements Expr, Product, Serializable {
   /**
-   * Both operands are set before NodeSupport.init receives the node.
+   * Operands are stored before NodeSupport.init runs, so init receives a node that already holds
+   * both of them.
    */
-  public TimesExpr(final Expr left, final Expr right) {
+  public Plus(final Expr left, final Expr right) {
     this.left = left;
     this.right = right;
     NodeSupport.init(this);
@@ -28,7 +29,7 @@ public final class TimesExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setLabel(final Option label) {
+  public void setComment(final Option label) {
     this.label = label;
   }
   
@@ -43,7 +44,7 @@ public final class TimesExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getLabel() {
+  public Option getComment() {
     return this.label;
   }
   
@@ -58,13 +59,13 @@ public final class TimesExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public boolean isChecked() {
-    return NodeSupport.isChecked(this);
+  public boolean hasPosition() {
+    return NodeSupport.hasPosition(this);
   }
   
   @Override
-  public File getSourceFile() {
-    return NodeSupport.getSourceFile(this);
+  public File getFile() {
+    return NodeSupport.getFile(this);
   }
   
   @Override
@@ -78,24 +79,24 @@ public final class TimesExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public String toSource() {
-    return NodeSupport.toSource(this);
+  public String getPositionString() {
+    return NodeSupport.getPositionString(this);
   }
   
   private final Expr left;
   
-  public Expr getLeft() {
+  public Expr getLhs() {
     return this.left;
   }
   
   private final Expr right;
   
-  public Expr getRight() {
+  public Expr getRhs() {
     return this.right;
   }
   
   public String productPrefix() {
-    return "Times";
+    return "Plus";
   }
   
   public int productArity() {
@@ -109,7 +110,7 @@ public final class TimesExpr implements Expr, Product, Serializable {
       case 1:
         return this.right;
       default:
-        // Only indexes 0 (left) and 1 (right) are valid, and the message is the bad index.
+        // Any index other than 0 or 1 throws, with the index as the message.
         throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
     }
   }
@@ -119,35 +120,32 @@ public final class TimesExpr implements Expr, Product, Serializable {
   }
   
   public boolean canEqual(final Object other) {
-    return other instanceof TimesExpr;
+    return other instanceof Plus;
   }
   
   @Override
   public int hashCode() {
-    // Built from the "Times" prefix and both operands, so equal nodes hash alike whatever their
-    // position.
+    // Hashing uses the "Plus" prefix and both operands, so it agrees with equals and is unchanged
+    // by setLine or setColumn.
     return ScalaRunTime$.MODULE$._hashCode(this);
   }
   
   @Override
   public String toString() {
-    // Renders as Times(left,right), using productPrefix rather than the class name.
+    // Renders as Plus(left,right), using productPrefix rather than the class name.
     return ScalaRunTime$.MODULE$._toString(this);
   }
   
   /**
-   * Equality is structural on left and right only. The position and label set after construction
-   * do not count.
+   * Only the two operands decide equality. The label, line and column set later play no part.
    */
   @Override
   public boolean equals(final Object other) {
     if (this == other) {
       return true;
     }
-    if (other instanceof TimesExpr) {
-      TimesExpr that = (TimesExpr) other;
-      // A null operand matches only a null operand on the same side. canEqual is checked on the
-      // other object last.
+    if (other instanceof Plus) {
+      Plus that = (Plus) other;
       return (this.left == null ? that.left == null : this.left.equals(that.left))
           && (this.right == null ? that.right == null : this.right.equals(that.right))
           && that.canEqual(this);

@@ -10,25 +10,23 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 
+/**
+ * Comparison left &lt; right.
+ */
 @SuppressWarnings("all")
-public final class StringLiteral implements Expr, Product, Serializable {
-  /**
-   * The value is stored before NodeSupport.init runs.
-   */
-  public StringLiteral(final String value) {
-    this.value = value;
+public final class LessThan implements Expr, Product, Serializable {
+  public LessThan(final Expr left, final Expr right) {
+    this.left = left;
+    this.right = right;
     NodeSupport.init(this);
-    // touches the Context singleton so it is loaded
-    Context context = Context.INSTANCE;
     Product$class.$init$(this);
   }
   
   @Override
-  public void setLabel(final Option label) {
-    this.label = label;
+  public void setComment(final Option comment) {
+    this.comment = comment;
   }
   
   @Override
@@ -42,8 +40,8 @@ public final class StringLiteral implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getLabel() {
-    return this.label;
+  public Option getComment() {
+    return this.comment;
   }
   
   @Override
@@ -57,13 +55,13 @@ public final class StringLiteral implements Expr, Product, Serializable {
   }
   
   @Override
-  public boolean isChecked() {
-    return NodeSupport.isChecked(this);
+  public boolean hasPosition() {
+    return NodeSupport.hasPosition(this);
   }
   
   @Override
-  public File getSourceFile() {
-    return NodeSupport.getSourceFile(this);
+  public File getFile() {
+    return NodeSupport.getFile(this);
   }
   
   @Override
@@ -77,32 +75,36 @@ public final class StringLiteral implements Expr, Product, Serializable {
   }
   
   @Override
-  public String toSource() {
-    return NodeSupport.toSource(this);
+  public String getPositionString() {
+    return NodeSupport.getPositionString(this);
   }
   
-  /**
-   * This may be null, and equals handles that case.
-   */
-  private final String value;
+  private final Expr left;
   
-  public String getValue() {
-    return this.value;
+  public Expr getLhs() {
+    return this.left;
+  }
+  
+  private final Expr right;
+  
+  public Expr getRhs() {
+    return this.right;
   }
   
   public String productPrefix() {
-    return "StringLit";
+    return "LessThan";
   }
   
   public int productArity() {
-    return 1;
+    return 2;
   }
   
   public Object productElement(final int index) {
     switch (index) {
       case 0:
-        // Index 0 is the raw string value, and no other index is valid.
-        return this.value;
+        return this.left;
+      case 1:
+        return this.right;
       default:
         throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
     }
@@ -113,37 +115,37 @@ public final class StringLiteral implements Expr, Product, Serializable {
   }
   
   public boolean canEqual(final Object other) {
-    return other instanceof StringLiteral;
+    return other instanceof LessThan;
   }
   
   @Override
   public int hashCode() {
-    // The hash comes from the "StringLit" prefix and the value, agreeing with equals.
     return ScalaRunTime$.MODULE$._hashCode(this);
   }
   
   @Override
   public String toString() {
-    // Renders as StringLit(value), with the value printed without surrounding quotes.
     return ScalaRunTime$.MODULE$._toString(this);
   }
   
+  /**
+   * Only the children are compared; the position is left out.
+   */
   @Override
   public boolean equals(final Object other) {
     if (this == other) {
       return true;
     }
-    if (other instanceof StringLiteral) {
-      StringLiteral that = (StringLiteral) other;
-      // Two literals are equal when their string values are equal or both null. Where they appear
-      // in the source does not count.
-      return (this.value == null ? that.value == null : this.value.equals(that.value))
+    if (other instanceof LessThan) {
+      LessThan that = (LessThan) other;
+      return (this.left == null ? that.left == null : ((Object) this.left).equals(that.left))
+          && (this.right == null ? that.right == null : ((Object) this.right).equals(that.right))
           && that.canEqual(this);
     }
     return false;
   }
   
-  private Option label;
+  private Option comment;
   
   private int line;
   

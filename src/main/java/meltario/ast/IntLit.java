@@ -10,27 +10,22 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 
+/**
+ * Integer literal.
+ */
 @SuppressWarnings("all")
-public final class PlusExpr implements Expr, Product, Serializable {
-  /**
-   * Operands are stored before NodeSupport.init runs, so init receives a node that already holds
-   * both of them.
-   */
-  public PlusExpr(final Expr left, final Expr right) {
-    this.left = left;
-    this.right = right;
+public final class IntLit implements Expr, Product, Serializable {
+  public IntLit(final int value) {
+    this.value = value;
     NodeSupport.init(this);
-    // touches the Context singleton so it is loaded
-    Context context = Context.INSTANCE;
     Product$class.$init$(this);
   }
   
   @Override
-  public void setLabel(final Option label) {
-    this.label = label;
+  public void setComment(final Option comment) {
+    this.comment = comment;
   }
   
   @Override
@@ -44,8 +39,8 @@ public final class PlusExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getLabel() {
-    return this.label;
+  public Option getComment() {
+    return this.comment;
   }
   
   @Override
@@ -59,13 +54,13 @@ public final class PlusExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public boolean isChecked() {
-    return NodeSupport.isChecked(this);
+  public boolean hasPosition() {
+    return NodeSupport.hasPosition(this);
   }
   
   @Override
-  public File getSourceFile() {
-    return NodeSupport.getSourceFile(this);
+  public File getFile() {
+    return NodeSupport.getFile(this);
   }
   
   @Override
@@ -79,38 +74,29 @@ public final class PlusExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public String toSource() {
-    return NodeSupport.toSource(this);
+  public String getPositionString() {
+    return NodeSupport.getPositionString(this);
   }
   
-  private final Expr left;
+  private final int value;
   
-  public Expr getLeft() {
-    return this.left;
-  }
-  
-  private final Expr right;
-  
-  public Expr getRight() {
-    return this.right;
+  public int getValue() {
+    return this.value;
   }
   
   public String productPrefix() {
-    return "Plus";
+    return "IntLit";
   }
   
   public int productArity() {
-    return 2;
+    return 1;
   }
   
   public Object productElement(final int index) {
     switch (index) {
       case 0:
-        return this.left;
-      case 1:
-        return this.right;
+        return BoxesRunTime.boxToInteger(this.value);
       default:
-        // Any index other than 0 or 1 throws, with the index as the message.
         throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
     }
   }
@@ -120,40 +106,36 @@ public final class PlusExpr implements Expr, Product, Serializable {
   }
   
   public boolean canEqual(final Object other) {
-    return other instanceof PlusExpr;
+    return other instanceof IntLit;
   }
   
   @Override
   public int hashCode() {
-    // Hashing uses the "Plus" prefix and both operands, so it agrees with equals and is unchanged
-    // by setLine or setColumn.
     return ScalaRunTime$.MODULE$._hashCode(this);
   }
   
   @Override
   public String toString() {
-    // Renders as Plus(left,right), using productPrefix rather than the class name.
     return ScalaRunTime$.MODULE$._toString(this);
   }
   
   /**
-   * Only the two operands decide equality. The label, line and column set later play no part.
+   * Only the children are compared; the position is left out.
    */
   @Override
   public boolean equals(final Object other) {
     if (this == other) {
       return true;
     }
-    if (other instanceof PlusExpr) {
-      PlusExpr that = (PlusExpr) other;
-      return (this.left == null ? that.left == null : this.left.equals(that.left))
-          && (this.right == null ? that.right == null : this.right.equals(that.right))
+    if (other instanceof IntLit) {
+      IntLit that = (IntLit) other;
+      return this.value == that.value
           && that.canEqual(this);
     }
     return false;
   }
   
-  private Option label;
+  private Option comment;
   
   private int line;
   

@@ -14,12 +14,11 @@ import aldevia.Context;
 import aldevia.NodeSupport;
 
 @SuppressWarnings("all")
-public final class OrExpr implements Expr, Product, Serializable {
+public final class Times implements Expr, Product, Serializable {
   /**
-   * Fields are assigned before NodeSupport.init, so the instance it receives already holds both
-   * operands.
+   * Both operands are set before NodeSupport.init receives the node.
    */
-  public OrExpr(final Expr left, final Expr right) {
+  public Times(final Expr left, final Expr right) {
     this.left = left;
     this.right = right;
     NodeSupport.init(this);
@@ -29,7 +28,7 @@ public final class OrExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setLabel(final Option label) {
+  public void setComment(final Option label) {
     this.label = label;
   }
   
@@ -44,7 +43,7 @@ public final class OrExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getLabel() {
+  public Option getComment() {
     return this.label;
   }
   
@@ -59,13 +58,13 @@ public final class OrExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public boolean isChecked() {
-    return NodeSupport.isChecked(this);
+  public boolean hasPosition() {
+    return NodeSupport.hasPosition(this);
   }
   
   @Override
-  public File getSourceFile() {
-    return NodeSupport.getSourceFile(this);
+  public File getFile() {
+    return NodeSupport.getFile(this);
   }
   
   @Override
@@ -79,24 +78,24 @@ public final class OrExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public String toSource() {
-    return NodeSupport.toSource(this);
+  public String getPositionString() {
+    return NodeSupport.getPositionString(this);
   }
   
   private final Expr left;
   
-  public Expr getLeft() {
+  public Expr getLhs() {
     return this.left;
   }
   
   private final Expr right;
   
-  public Expr getRight() {
+  public Expr getRhs() {
     return this.right;
   }
   
   public String productPrefix() {
-    return "Or";
+    return "Times";
   }
   
   public int productArity() {
@@ -110,7 +109,7 @@ public final class OrExpr implements Expr, Product, Serializable {
       case 1:
         return this.right;
       default:
-        // Valid indexes are 0 and 1 only, and the exception message is the bad index.
+        // Only indexes 0 (left) and 1 (right) are valid, and the message is the bad index.
         throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
     }
   }
@@ -120,35 +119,35 @@ public final class OrExpr implements Expr, Product, Serializable {
   }
   
   public boolean canEqual(final Object other) {
-    return other instanceof OrExpr;
+    return other instanceof Times;
   }
   
   @Override
   public int hashCode() {
-    // The hash is built from the "Or" prefix and both operands. It matches equals by leaving the
-    // position fields out.
+    // Built from the "Times" prefix and both operands, so equal nodes hash alike whatever their
+    // position.
     return ScalaRunTime$.MODULE$._hashCode(this);
   }
   
   @Override
   public String toString() {
-    // Renders as Or(left,right), using productPrefix rather than the class name.
+    // Renders as Times(left,right), using productPrefix rather than the class name.
     return ScalaRunTime$.MODULE$._toString(this);
   }
   
   /**
-   * Equality compares only left and right. Label, line and column are ignored, so the same
-   * operands at different source positions are equal.
+   * Equality is structural on left and right only. The position and label set after construction
+   * do not count.
    */
   @Override
   public boolean equals(final Object other) {
     if (this == other) {
       return true;
     }
-    if (other instanceof OrExpr) {
-      OrExpr that = (OrExpr) other;
-      // Children are compared null-safely, and canEqual is asked of the other side last to keep
-      // the check symmetric.
+    if (other instanceof Times) {
+      Times that = (Times) other;
+      // A null operand matches only a null operand on the same side. canEqual is checked on the
+      // other object last.
       return (this.left == null ? that.left == null : this.left.equals(that.left))
           && (this.right == null ? that.right == null : this.right.equals(that.right))
           && that.canEqual(this);

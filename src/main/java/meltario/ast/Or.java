@@ -1,0 +1,164 @@
+package meltario.ast;
+
+import java.io.File;
+
+import scala.Option;
+import scala.Product;
+import scala.Product$class;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+
+import aldevia.Context;
+import aldevia.NodeSupport;
+
+@SuppressWarnings("all")
+public final class Or implements Expr, Product, Serializable {
+  /**
+   * Fields are assigned before NodeSupport.init, so the instance it receives already holds both
+   * operands.
+   */
+  public Or(final Expr left, final Expr right) {
+    this.left = left;
+    this.right = right;
+    NodeSupport.init(this);
+    // touches the Context singleton so it is loaded
+    Context context = Context.INSTANCE;
+    Product$class.$init$(this);
+  }
+  
+  @Override
+  public void setComment(final Option label) {
+    this.label = label;
+  }
+  
+  @Override
+  public void setLine(final int line) {
+    this.line = line;
+  }
+  
+  @Override
+  public void setColumn(final int column) {
+    this.column = column;
+  }
+  
+  @Override
+  public Option getComment() {
+    return this.label;
+  }
+  
+  @Override
+  public int getLine() {
+    return this.line;
+  }
+  
+  @Override
+  public int getColumn() {
+    return this.column;
+  }
+  
+  @Override
+  public boolean hasPosition() {
+    return NodeSupport.hasPosition(this);
+  }
+  
+  @Override
+  public File getFile() {
+    return NodeSupport.getFile(this);
+  }
+  
+  @Override
+  public int getStartLine() {
+    return getLine();
+  }
+  
+  @Override
+  public int getStartColumn() {
+    return getColumn();
+  }
+  
+  @Override
+  public String getPositionString() {
+    return NodeSupport.getPositionString(this);
+  }
+  
+  private final Expr left;
+  
+  public Expr getLhs() {
+    return this.left;
+  }
+  
+  private final Expr right;
+  
+  public Expr getRhs() {
+    return this.right;
+  }
+  
+  public String productPrefix() {
+    return "Or";
+  }
+  
+  public int productArity() {
+    return 2;
+  }
+  
+  public Object productElement(final int index) {
+    switch (index) {
+      case 0:
+        return this.left;
+      case 1:
+        return this.right;
+      default:
+        // Valid indexes are 0 and 1 only, and the exception message is the bad index.
+        throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+    }
+  }
+  
+  public Iterator productIterator() {
+    return ScalaRunTime$.MODULE$.typedProductIterator(this);
+  }
+  
+  public boolean canEqual(final Object other) {
+    return other instanceof Or;
+  }
+  
+  @Override
+  public int hashCode() {
+    // The hash is built from the "Or" prefix and both operands. It matches equals by leaving the
+    // position fields out.
+    return ScalaRunTime$.MODULE$._hashCode(this);
+  }
+  
+  @Override
+  public String toString() {
+    // Renders as Or(left,right), using productPrefix rather than the class name.
+    return ScalaRunTime$.MODULE$._toString(this);
+  }
+  
+  /**
+   * Equality compares only left and right. Label, line and column are ignored, so the same
+   * operands at different source positions are equal.
+   */
+  @Override
+  public boolean equals(final Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (other instanceof Or) {
+      Or that = (Or) other;
+      // Children are compared null-safely, and canEqual is asked of the other side last to keep
+      // the check symmetric.
+      return (this.left == null ? that.left == null : this.left.equals(that.left))
+          && (this.right == null ? that.right == null : this.right.equals(that.right))
+          && that.canEqual(this);
+    }
+    return false;
+  }
+  
+  private Option label;
+  
+  private int line;
+  
+  private int column;
+}
