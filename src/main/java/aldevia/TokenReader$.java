@@ -116,20 +116,13 @@ public final class TokenReader$ extends ParserBase {
                 case '-': kind = MinusKind.instance; break;
                 case '*': kind = TimesKind.instance; break;
                 case '/': kind = DivKind.instance; break;
-                case '=':
-                    kind = next == '=' ? EqualsToken.MODULE$ : EqsignToken.MODULE$;
-                    break;
-                case '&':
-                    kind = next == '&' ? AndKind.instance : null;
-                    break;
-                case '|':
-                    kind = next == '|' ? OrKind.instance : null;
-                    break;
-                default:
-                    break;
+                case '=': kind = next == '=' ? EqualsToken.MODULE$ : EqsignToken.MODULE$; break;
+                case '&': kind = next == '&' ? AndKind.instance : null; break;
+                case '|': kind = next == '|' ? OrKind.instance : null; break;
+                default: break;
             }
             // The second character of ==, && and || belongs to the token too.
-            if (kind == EqualsToken.MODULE$ || kind == AndKind.instance || kind == OrKind.instance) {
+            if (next == c && (c == '=' || c == '&' || c == '|')) {
                 advance(source, line, column, state, lastChar);
             }
             if (kind != null) {
