@@ -23,8 +23,8 @@ public final class TokenReader$ extends ParserBase {
         new TokenReader$();
         // A keyword is spelt as its kind's name in lower case; the type names start with a capital.
         final Kind[] keywords = { ObjectKind.instance, ClassKind.instance, DefKind.instance, VarKind.instance,
-                MainKind.instance, ExtendsToken.MODULE$, WhileKind.instance, IfToken.MODULE$, ElseKind.instance,
-                ReturnKind.instance, LengthKind.instance, TrueKind.instance, FalseToken.MODULE$,
+                MainKind.instance, ExtendsKind.MODULE$, WhileKind.instance, IfKind.MODULE$, ElseKind.instance,
+                ReturnKind.instance, LengthKind.instance, TrueKind.instance, FalseKind.MODULE$,
                 ThisKind.instance, NewKind.instance, PrintlnKind.instance };
         for (final Kind kind : keywords) {
             KEYWORDS.put(kind.toString().toLowerCase(), kind);
@@ -116,7 +116,7 @@ public final class TokenReader$ extends ParserBase {
                 case '-': kind = MinusKind.instance; break;
                 case '*': kind = TimesKind.instance; break;
                 case '/': kind = DivKind.instance; break;
-                case '=': kind = next == '=' ? EqualsToken.MODULE$ : EqsignToken.MODULE$; break;
+                case '=': kind = next == '=' ? EqualsKind.MODULE$ : EqsignKind.MODULE$; break;
                 case '&': kind = next == '&' ? AndKind.instance : null; break;
                 case '|': kind = next == '|' ? OrKind.instance : null; break;
                 default: break;

@@ -57,7 +57,7 @@ public final class Parser extends ParserBase {
         eat(RParenKind.instance, ctx, tokens, current);
         eat(aldevia.ColonKind.instance, ctx, tokens, current);
         eat(UnitKind.instance, ctx, tokens, current);
-        eat(aldevia.EqsignToken.MODULE$, ctx, tokens, current);
+        eat(aldevia.EqsignKind.MODULE$, ctx, tokens, current);
         eat(aldevia.LBraceKind.instance, ctx, tokens, current);
         List stats = parseStatements(ctx, tokens, current);
         eat(RBraceKind.instance, ctx, tokens, current);
@@ -79,7 +79,7 @@ public final class Parser extends ParserBase {
             eat(aldevia.ClassKind.instance, ctx, tokens, current);
             Identifier className = parseIdentifier(ctx, tokens, current);
             Kind afterName = ((aldevia.Token) current.elem).getKind();
-            aldevia.ExtendsToken extendsKind = aldevia.ExtendsToken.MODULE$;
+            aldevia.ExtendsKind extendsKind = aldevia.ExtendsKind.MODULE$;
             Option parent;
             // The extends keyword is optional; it is consumed with skipIgnored because its kind
             // has just been checked.
@@ -109,7 +109,7 @@ public final class Parser extends ParserBase {
                 eat(RParenKind.instance, ctx, tokens, current);
                 eat(aldevia.ColonKind.instance, ctx, tokens, current);
                 Expr tpe = parseType(ctx, tokens, current);
-                eat(aldevia.EqsignToken.MODULE$, ctx, tokens, current);
+                eat(aldevia.EqsignKind.MODULE$, ctx, tokens, current);
                 eat(aldevia.LBraceKind.instance, ctx, tokens, current);
                 List methodVars = parseVarDecls(ctx, tokens, current);
                 List methodStats = parseStatements(ctx, tokens, current);
@@ -299,7 +299,7 @@ public final class Parser extends ParserBase {
                         startToken);
                 eat(RBraceKind.instance, ctx, tokens, current);
                 result = block;
-            } else if (aldevia.IfToken.MODULE$.equals(kind)) {
+            } else if (aldevia.IfKind.MODULE$.equals(kind)) {
                 aldevia.Token startToken = (aldevia.Token) current.elem;
                 skipIgnored(tokens, current);
                 eat(aldevia.LParenKind.instance, ctx, tokens, current);
@@ -339,14 +339,14 @@ public final class Parser extends ParserBase {
                 // one-token lookahead after the name decides which.
                 if (!aldevia.IdentifierKind.instance.equals(kind)) {
                     throw unexpected(aldevia.LBraceKind.instance,
-                            Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.IfToken.MODULE$,
+                            Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.IfKind.MODULE$,
                             WhileKind.instance, aldevia.PrintlnKind.instance,
                             aldevia.IdentifierKind.instance}), ctx, current);
                 }
                 aldevia.Token startToken = (aldevia.Token) current.elem;
                 Identifier id = parseIdentifier(ctx, tokens, current);
                 Kind next = ((aldevia.Token) current.elem).getKind();
-                aldevia.EqsignToken equalsKind = aldevia.EqsignToken.MODULE$;
+                aldevia.EqsignKind equalsKind = aldevia.EqsignKind.MODULE$;
                 if (next == null ? equalsKind == null : next.equals(equalsKind)) {
                     skipIgnored(tokens, current);
                     Expr rhs = parseOr(ctx, tokens, current);
@@ -358,14 +358,14 @@ public final class Parser extends ParserBase {
                     // After the name only = or [ is valid; any other token is reported as
                     // expecting one of those two.
                     if (afterId == null ? lBracketKind != null : !afterId.equals(lBracketKind)) {
-                        throw unexpected(aldevia.EqsignToken.MODULE$,
+                        throw unexpected(aldevia.EqsignKind.MODULE$,
                                 Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.LBracketKind.instance}),
                                 ctx, current);
                     }
                     skipIgnored(tokens, current);
                     Expr index = parseOr(ctx, tokens, current);
                     eat(RBracketKind.instance, ctx, tokens, current);
-                    eat(aldevia.EqsignToken.MODULE$, ctx, tokens, current);
+                    eat(aldevia.EqsignKind.MODULE$, ctx, tokens, current);
                     Expr rhs = parseOr(ctx, tokens, current);
                     eat(SemicolonKind.instance, ctx, tokens, current);
                     result = (Expr) aldevia.NodeSupport.attach(new ArrayAssign(id, index, rhs), startToken);
@@ -386,7 +386,7 @@ public final class Parser extends ParserBase {
         while (true) {
             Kind kind = ((aldevia.Token) current.elem).getKind();
             boolean startsStatement = aldevia.LBraceKind.instance.equals(kind)
-                    || aldevia.IfToken.MODULE$.equals(kind)
+                    || aldevia.IfKind.MODULE$.equals(kind)
                     || WhileKind.instance.equals(kind)
                     || aldevia.PrintlnKind.instance.equals(kind)
                     || aldevia.IdentifierKind.instance.equals(kind);
@@ -447,14 +447,14 @@ public final class Parser extends ParserBase {
             aldevia.LessThanKind lessThanKind = aldevia.LessThanKind.instance;
             if (kind == null ? lessThanKind != null : !kind.equals(lessThanKind)) {
                 Kind otherKind = ((aldevia.Token) current.elem).getKind();
-                aldevia.EqualsToken equalsEqualsKind = aldevia.EqualsToken.MODULE$;
+                aldevia.EqualsKind equalsEqualsKind = aldevia.EqualsKind.MODULE$;
                 if (otherKind == null ? equalsEqualsKind != null : !otherKind.equals(equalsEqualsKind)) {
                     return expr;
                 }
             }
             aldevia.Token startToken = (aldevia.Token) current.elem;
             Kind operator = ((aldevia.Token) current.elem).getKind();
-            aldevia.EqualsToken equalsEqualsKind = aldevia.EqualsToken.MODULE$;
+            aldevia.EqualsKind equalsEqualsKind = aldevia.EqualsKind.MODULE$;
             if (operator == null ? equalsEqualsKind == null : operator.equals(equalsEqualsKind)) {
                 skipIgnored(tokens, current);
                 Equals node = new Equals(expr, parseAddition(ctx, tokens, current));
@@ -546,7 +546,7 @@ public final class Parser extends ParserBase {
                     skipIgnored(tokens, current);
                     expr = node;
                 } else if (!(tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
-                        && aldevia.FalseToken.MODULE$.equals((Kind) tokenKind.get())) {
+                        && aldevia.FalseKind.MODULE$.equals((Kind) tokenKind.get())) {
                     False node = (False) aldevia.NodeSupport.attach(new False(), (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
@@ -581,7 +581,7 @@ public final class Parser extends ParserBase {
                     if ((tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
                             || !aldevia.NewKind.instance.equals((Kind) tokenKind.get())) {
                         throw unexpected(TrueKind.instance,
-                                Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.FalseToken.MODULE$,
+                                Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.FalseKind.MODULE$,
                                 ThisKind.instance, aldevia.IntLitKind.instance, StrLitKind.instance,
                                 aldevia.LParenKind.instance, aldevia.IdentifierKind.instance,
                                 aldevia.NewKind.instance}), ctx, current);
@@ -654,7 +654,7 @@ public final class Parser extends ParserBase {
                                 || aldevia.IntLitKind.instance.equals(argStart)
                                 || StrLitKind.instance.equals(argStart)
                                 || TrueKind.instance.equals(argStart)
-                                || aldevia.FalseToken.MODULE$.equals(argStart)
+                                || aldevia.FalseKind.MODULE$.equals(argStart)
                                 || ThisKind.instance.equals(argStart)
                                 || aldevia.NewKind.instance.equals(argStart)
                                 || aldevia.BangKind.instance.equals(argStart)

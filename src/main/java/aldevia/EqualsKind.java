@@ -7,13 +7,13 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-public  final  class EqualsToken implements Product, Serializable, Kind {
-    public static EqualsToken MODULE$;
+public  final  class EqualsKind implements Product, Serializable, Kind {
+    public static EqualsKind MODULE$;
 
     // creates the singleton instance
     static {
         // Runs at class load, so MODULE$ is set before any outside code can read it.
-        new EqualsToken();
+        new EqualsKind();
     }
 
     public  final  String productPrefix() {
@@ -34,8 +34,8 @@ public  final  class EqualsToken implements Product, Serializable, Kind {
     }
 
     public  final  boolean canEqual( Object other) {
-        // Accepts any EqualsToken, not only the instance held in MODULE$.
-        return other instanceof EqualsToken;
+        // Accepts any EqualsKind, not only the instance held in MODULE$.
+        return other instanceof EqualsKind;
     }
 
     @Override
@@ -48,7 +48,7 @@ public  final  class EqualsToken implements Product, Serializable, Kind {
         return "EQUALS";
     }
 
-    public EqualsToken() {
+    public EqualsKind() {
          MODULE$ = this;
          Product$class.$init$(this);
     }

@@ -7,17 +7,17 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-public  final  class FalseToken implements Product, Serializable, Kind {
-    public static FalseToken MODULE$;
+public  final  class EqsignKind implements Product, Serializable, Kind {
+    public static EqsignKind MODULE$;
 
     // creates the singleton instance
     static {
-        // Loading the class creates the one instance; MODULE$ is set inside the constructor.
-        new FalseToken();
+        // Loading the class runs this once; the constructor, not this block, assigns MODULE$.
+        new EqsignKind();
     }
 
     public  final  String productPrefix() {
-        return "FALSE";
+        return "EQSIGN";
     }
 
     public  final  int productArity() {
@@ -33,22 +33,23 @@ public  final  class FalseToken implements Product, Serializable, Kind {
     }
 
     public  final  boolean canEqual( Object other) {
-        return other instanceof FalseToken;
+        return other instanceof EqsignKind;
     }
 
     @Override
     public  final  int hashCode() {
-        // Returns the same constant for every instance, consistent with identity equality.
-        return 66658563;
+        // Fixed value shared by every instance, matching the inherited identity equals.
+        return 2052761705;
     }
 
     @Override
     public  final  String toString() {
-        return "FALSE";
+        return "EQSIGN";
     }
 
-    public FalseToken() {
-         // MODULE$ is assigned before Product initialization runs.
+    public EqsignKind() {
+         // The constructor is public, so any later new call replaces MODULE$ with the newer
+         // instance.
          MODULE$ = this;
          Product$class.$init$(this);
     }

@@ -7,14 +7,14 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-public  final  class ExtendsToken implements Product, Serializable, Kind {
-    public static ExtendsToken MODULE$;
+public  final  class ExtendsKind implements Product, Serializable, Kind {
+    public static ExtendsKind MODULE$;
 
     // creates the singleton instance
     static {
         // The new instance is discarded here; its constructor already published it through
         // MODULE$.
-        new ExtendsToken();
+        new ExtendsKind();
     }
 
     public  final  String productPrefix() {
@@ -35,7 +35,7 @@ public  final  class ExtendsToken implements Product, Serializable, Kind {
     }
 
     public  final  boolean canEqual( Object other) {
-        return other instanceof ExtendsToken;
+        return other instanceof ExtendsKind;
     }
 
     @Override
@@ -49,7 +49,7 @@ public  final  class ExtendsToken implements Product, Serializable, Kind {
         return "EXTENDS";
     }
 
-    public ExtendsToken() {
+    public ExtendsKind() {
          MODULE$ = this;
          Product$class.$init$(this);
     }

@@ -7,13 +7,13 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-public  final  class IfToken implements Product, Serializable, Kind {
-    public static IfToken MODULE$;
+public  final  class IfKind implements Product, Serializable, Kind {
+    public static IfKind MODULE$;
 
     // creates the singleton instance
     static {
         // Runs once on class load; the constructor stores the instance in MODULE$.
-        new IfToken();
+        new IfKind();
     }
 
     public  final  String productPrefix() {
@@ -34,8 +34,8 @@ public  final  class IfToken implements Product, Serializable, Kind {
     }
 
     public  final  boolean canEqual( Object other) {
-        // True for any IfToken instance, even one other than MODULE$.
-        return other instanceof IfToken;
+        // True for any IfKind instance, even one other than MODULE$.
+        return other instanceof IfKind;
     }
 
     @Override
@@ -48,7 +48,7 @@ public  final  class IfToken implements Product, Serializable, Kind {
         return "IF";
     }
 
-    public IfToken() {
+    public IfKind() {
          MODULE$ = this;
          Product$class.$init$(this);
     }

@@ -7,17 +7,17 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-public  final  class EqsignToken implements Product, Serializable, Kind {
-    public static EqsignToken MODULE$;
+public  final  class FalseKind implements Product, Serializable, Kind {
+    public static FalseKind MODULE$;
 
     // creates the singleton instance
     static {
-        // Loading the class runs this once; the constructor, not this block, assigns MODULE$.
-        new EqsignToken();
+        // Loading the class creates the one instance; MODULE$ is set inside the constructor.
+        new FalseKind();
     }
 
     public  final  String productPrefix() {
-        return "EQSIGN";
+        return "FALSE";
     }
 
     public  final  int productArity() {
@@ -33,23 +33,22 @@ public  final  class EqsignToken implements Product, Serializable, Kind {
     }
 
     public  final  boolean canEqual( Object other) {
-        return other instanceof EqsignToken;
+        return other instanceof FalseKind;
     }
 
     @Override
     public  final  int hashCode() {
-        // Fixed value shared by every instance, matching the inherited identity equals.
-        return 2052761705;
+        // Returns the same constant for every instance, consistent with identity equality.
+        return 66658563;
     }
 
     @Override
     public  final  String toString() {
-        return "EQSIGN";
+        return "FALSE";
     }
 
-    public EqsignToken() {
-         // The constructor is public, so any later new call replaces MODULE$ with the newer
-         // instance.
+    public FalseKind() {
+         // MODULE$ is assigned before Product initialization runs.
          MODULE$ = this;
          Product$class.$init$(this);
     }
