@@ -540,17 +540,17 @@ public final class Parser extends ParserBase {
                 aldevia.Token token = (aldevia.Token) current.elem;
                 Expr expr;
                 Option tokenKind;
-                if (!(tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
+                if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
                         && TrueKind.instance.equals((Kind) tokenKind.get())) {
                     TrueLiteral node = (TrueLiteral) aldevia.NodeSupport.attach(new TrueLiteral(), (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
-                } else if (!(tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
+                } else if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
                         && aldevia.FalseKind.MODULE$.equals((Kind) tokenKind.get())) {
                     False node = (False) aldevia.NodeSupport.attach(new False(), (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
-                } else if (!(tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
+                } else if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
                         && ThisKind.instance.equals((Kind) tokenKind.get())) {
                     ThisExpr node = (ThisExpr) aldevia.NodeSupport.attach(new ThisExpr(), (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
@@ -567,7 +567,7 @@ public final class Parser extends ParserBase {
                             (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
-                } else if (!(tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
+                } else if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
                         && aldevia.LParenKind.instance.equals((Kind) tokenKind.get())) {
                     skipIgnored(tokens, current);
                     Expr inner = parseOr(ctx, tokens, current);
@@ -578,7 +578,7 @@ public final class Parser extends ParserBase {
                 } else {
                     // new is the last primary form; any other token is reported against the full
                     // list of primary starts.
-                    if ((tokenKind = aldevia.IntValueExtractor.unapply(token)).isEmpty()
+                    if ((tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
                             || !aldevia.NewKind.instance.equals((Kind) tokenKind.get())) {
                         throw unexpected(TrueKind.instance,
                                 Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.FalseKind.MODULE$,

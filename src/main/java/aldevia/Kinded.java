@@ -3,12 +3,12 @@ package aldevia;
 import scala.Option;
 import scala.Some;
 
-public  final class IntValueExtractor {
-  public static  IntValueExtractor instance;
+public  final class Kinded {
+  public static  Kinded instance;
   
   static
   {
-    new IntValueExtractor();
+    new Kinded();
   }
   
   // Always matches and yields the token's kind
@@ -18,7 +18,7 @@ public  final class IntValueExtractor {
      return new Some(t.getKind());
   }
   
-  public  IntValueExtractor ()
+  public  Kinded ()
   {
     instance = this;
   }
