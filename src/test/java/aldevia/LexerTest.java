@@ -58,8 +58,8 @@ public class LexerTest {
                 + " ID(x_1)@4:3 INT(42)@4:7 STR(a b)@4:11 ID(int)@4:17 ID(a)@4:21 EQSIGN@4:22 ID(b)@4:23"
                 + " EQUALS@4:24 ID(c)@4:26 EOF@5:1", describe(tokens));
         assertEquals("x_1", ((IdentifierToken) tokens.get(40)).getName());
-        assertEquals(42, ((IntLitToken) tokens.get(41)).getValue2());
-        assertEquals("a b", ((StrLitToken) tokens.get(42)).getValue3());
+        assertEquals(42, ((IntLitToken) tokens.get(41)).getValue());
+        assertEquals("a b", ((StrLitToken) tokens.get(42)).getValue());
         final Token eof = tokens.get(tokens.size() - 1);
         assertEquals(EofKind.MODULE$, eof.getKind());
         assertEquals(new Some(new File(folder.getRoot(), "in.src")), eof.getComment());

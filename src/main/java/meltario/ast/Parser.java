@@ -557,13 +557,13 @@ public final class Parser extends ParserBase {
                     expr = node;
                 } else if (token instanceof aldevia.IntLitToken) {
                     aldevia.IntLitToken intLitToken = (aldevia.IntLitToken) token;
-                    IntLit node = (IntLit) aldevia.NodeSupport.attach(new IntLit(intLitToken.getValue2()),
+                    IntLit node = (IntLit) aldevia.NodeSupport.attach(new IntLit(intLitToken.getValue()),
                             (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
                 } else if (token instanceof StrLitToken) {
                     StrLitToken stringLitToken = (StrLitToken) token;
-                    StringLit node = (StringLit) aldevia.NodeSupport.attach(new StringLit(stringLitToken.getValue3()),
+                    StringLit node = (StringLit) aldevia.NodeSupport.attach(new StringLit(stringLitToken.getValue()),
                             (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
