@@ -21,7 +21,7 @@ public final class LexerContext {
     /**
      * The source files, as java.io.File, in the order given; each is the input of a token stream.
      */
-    public final List tokens() {
+    public final List files() {
         return this.files;
     }
 }

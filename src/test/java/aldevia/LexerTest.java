@@ -26,7 +26,7 @@ public class LexerTest {
         final File file = folder.newFile("in.src");
         Files.write(file.toPath(), source.getBytes(StandardCharsets.UTF_8));
         this.context = Lexer$.MODULE$.tokenize(new String[] { file.getPath() });
-        final TokenIterator tokens = (TokenIterator) TokenReader$.MODULE$.parse(context, context.tokens().head());
+        final TokenIterator tokens = (TokenIterator) TokenReader$.MODULE$.parse(context, context.files().head());
         final List<Token> result = new ArrayList<Token>();
         while (tokens.hasNext()) {
             result.add((Token) tokens.next());

@@ -19,6 +19,6 @@ public final class ASTDumper
         final LexerContext lexerContext = Lexer$.MODULE$.tokenize(sources);
         final TokenReader$ tokenReader = TokenReader$.MODULE$;
         final Parser parser = Parser.instance;
-        return treeBuilder.convert((Positioned)new ParserDriver(tokenReader, parser).parse(lexerContext, lexerContext.tokens().head()));
+        return treeBuilder.convert((Positioned)new ParserDriver(tokenReader, parser).parse(lexerContext, lexerContext.files().head()));
     }
 }

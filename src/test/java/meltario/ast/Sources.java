@@ -52,7 +52,7 @@ final class Sources {
 
     static ProgramTree parse(final File file) {
         final LexerContext ctx = Lexer$.MODULE$.tokenize(new String[] { file.getPath() });
-        return (ProgramTree) new ParserDriver(TokenReader$.MODULE$, Parser.instance).parse(ctx, ctx.tokens().head());
+        return (ProgramTree) new ParserDriver(TokenReader$.MODULE$, Parser.instance).parse(ctx, ctx.files().head());
     }
 
     /**
