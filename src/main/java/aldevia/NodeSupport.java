@@ -15,7 +15,7 @@ public final class NodeSupport {
      * A new node has no file, line 0 and column 0 until a position is attached.
      */
     public static void init(final Positioned node) {
-        node.setComment(None$.MODULE$);
+        node.setFileOption(None$.MODULE$);
         node.setLine(0);
         node.setColumn(0);
     }
@@ -24,21 +24,21 @@ public final class NodeSupport {
      * Gives node the file, line and column of from, and returns node.
      */
     public static Positioned attach(final Positioned node, final Positioned from) {
-        node.setComment(from.getComment());
+        node.setFileOption(from.getFileOption());
         node.setLine(from.getLine());
         node.setColumn(from.getColumn());
         return node;
     }
 
     public static boolean hasPosition(final Positioned node) {
-        return node.getComment().isDefined();
+        return node.getFileOption().isDefined();
     }
 
     /**
      * The source file, or null when none is set.
      */
     public static File getFile(final Positioned node) {
-        return hasPosition(node) ? (File) node.getComment().get() : null;
+        return hasPosition(node) ? (File) node.getFileOption().get() : null;
     }
 
     /**

@@ -5,13 +5,13 @@ import java.io.File;
 import scala.Option;
 
 /**
- * Something with a place in a source file: tokens and tree nodes. The comment slot holds the
+ * Something with a place in a source file: tokens and tree nodes. The file slot holds the
  * source file (None, or Some of the File); line and column count from 1 once a position is set.
  */
 public interface Positioned {
-    void setComment(Option comment);
+    void setFileOption(Option file);
 
-    Option getComment();
+    Option getFileOption();
 
     void setLine(int line);
 

@@ -10,13 +10,13 @@ import scala.Option;
  */
 public class Token implements Positioned {
     private final Kind kind;
-    private Option comment;
+    private Option file;
     private int line;
     private int column;
 
     @Override
-    public final void setComment(final Option comment) {
-        this.comment = comment;
+    public final void setFileOption(final Option file) {
+        this.file = file;
     }
 
     @Override
@@ -30,8 +30,8 @@ public class Token implements Positioned {
     }
 
     @Override
-    public final Option getComment() {
-        return this.comment;
+    public final Option getFileOption() {
+        return this.file;
     }
 
     @Override

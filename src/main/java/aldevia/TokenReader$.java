@@ -132,7 +132,7 @@ public final class TokenReader$ extends ParserBase {
                 error = "invalid character: " + c;
             }
         }
-        token.setComment(new Some(file));
+        token.setFileOption(new Some(file));
         token.setLine(startLine);
         token.setColumn(startColumn);
         if (error != null) {

@@ -62,7 +62,7 @@ public class LexerTest {
         assertEquals("a b", ((StrLitToken) tokens.get(42)).getValue());
         final Token eof = tokens.get(tokens.size() - 1);
         assertEquals(EofKind.MODULE$, eof.getKind());
-        assertEquals(new Some(new File(folder.getRoot(), "in.src")), eof.getComment());
+        assertEquals(new Some(new File(folder.getRoot(), "in.src")), eof.getFileOption());
         assertEquals(folder.getRoot() + File.separator + "in.src:5:1", eof.getPositionString());
         context.getReporter().finish();
     }

@@ -15,23 +15,23 @@ import aldevia.NodeSupport;
 import aldevia.Positioned;
 
 /**
- * Binary node with two fixed operands. Line, column and comment are mutable metadata that equals
+ * Binary node with two fixed operands. Line, column and file are mutable metadata that equals
  * and hashCode ignore, so two And nodes over equal operands are equal wherever they sit in the
  * source.
  */
 public final class And implements Product, Serializable, Expr {
     private final Expr left;
     private final Expr right;
-    private Option comment;
+    private Option file;
     private int line;
     private int column;
 
     /**
-     * Set after construction. Until then line and column stay 0 and comment stays null.
+     * Set after construction. Until then line and column stay 0 and file stays null.
      */
     @Override
-    public final void setComment(final Option option) {
-        this.comment = option;
+    public final void setFileOption(final Option file) {
+        this.file = file;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class And implements Product, Serializable, Expr {
     }
 
     @Override
-    public final Option getComment() {
-        return this.comment;
+    public final Option getFileOption() {
+        return this.file;
     }
 
     @Override

@@ -15,23 +15,23 @@ import aldevia.Positioned;
 
 /**
  * Array element assignment node with three fixed parts: the target identifier, the index and the
- * value. Only these three take part in equals and hashCode. Position and comment are metadata set
+ * value. Only these three take part in equals and hashCode. Position and file are metadata set
  * afterwards and ignored by both.
  */
 public final class ArrayAssign implements Product, Serializable, Expr {
     private final Identifier target;
     private final Expr index;
     private final Expr value;
-    private Option comment;
+    private Option file;
     private int line;
     private int column;
 
     /**
-     * Until set, comment is null and line and column are 0.
+     * Until set, file is null and line and column are 0.
      */
     @Override
-    public final void setComment(final Option option) {
-        this.comment = option;
+    public final void setFileOption(final Option file) {
+        this.file = file;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class ArrayAssign implements Product, Serializable, Expr {
     }
 
     @Override
-    public final Option getComment() {
-        return this.comment;
+    public final Option getFileOption() {
+        return this.file;
     }
 
     @Override

@@ -16,20 +16,20 @@ import aldevia.Positioned;
 
 /**
  * Node with a single operand, the array expression. Equality and hashing depend on that operand
- * alone, not on line, column or comment.
+ * alone, not on line, column or file.
  */
 public final class ArrayLength implements Product, Serializable, Expr {
     private final Expr array;
-    private Option comment;
+    private Option file;
     private int line;
     private int column;
 
     /**
-     * Line and column are 0 and comment is null until these setters run.
+     * Line and column are 0 and file is null until these setters run.
      */
     @Override
-    public final void setComment(final Option option) {
-        this.comment = option;
+    public final void setFileOption(final Option file) {
+        this.file = file;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class ArrayLength implements Product, Serializable, Expr {
     }
 
     @Override
-    public final Option getComment() {
-        return this.comment;
+    public final Option getFileOption() {
+        return this.file;
     }
 
     @Override

@@ -16,21 +16,21 @@ import aldevia.Positioned;
 
 /**
  * Indexed read with two fixed operands, array and index. Only they decide equals and hashCode.
- * Source position and comment can change after construction without affecting either.
+ * Source position and file can change after construction without affecting either.
  */
 public final class ArrayRead implements Product, Serializable, Expr {
     private final Expr array;
     private final Expr index;
-    private Option comment;
+    private Option file;
     private int line;
     private int column;
 
     /**
-     * Defaults before any setter runs: comment null, line 0, column 0.
+     * Defaults before any setter runs: file null, line 0, column 0.
      */
     @Override
-    public final void setComment(final Option option) {
-        this.comment = option;
+    public final void setFileOption(final Option file) {
+        this.file = file;
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class ArrayRead implements Product, Serializable, Expr {
     }
 
     @Override
-    public final Option getComment() {
-        return this.comment;
+    public final Option getFileOption() {
+        return this.file;
     }
 
     @Override

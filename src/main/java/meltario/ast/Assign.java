@@ -15,21 +15,21 @@ import aldevia.Positioned;
 
 /**
  * Assignment of a value to an identifier. Target and value are fixed and alone decide equality and
- * hashing. Position and comment are mutable metadata outside that contract.
+ * hashing. Position and file are mutable metadata outside that contract.
  */
 public final class Assign implements Product, Serializable, Expr {
     private final Identifier target;
     private final Expr value;
-    private Option comment;
+    private Option file;
     private int line;
     private int column;
 
     /**
-     * Comment stays null and line and column stay 0 until set.
+     * The file stays null and line and column stay 0 until set.
      */
     @Override
-    public final void setComment(final Option option) {
-        this.comment = option;
+    public final void setFileOption(final Option file) {
+        this.file = file;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class Assign implements Product, Serializable, Expr {
     }
 
     @Override
-    public final Option getComment() {
-        return this.comment;
+    public final Option getFileOption() {
+        return this.file;
     }
 
     @Override

@@ -16,20 +16,20 @@ import aldevia.Positioned;
 
 /**
  * Sequence of statements held as one list. Equality follows the list, so statements must match
- * pairwise in order. Position and comment are ignored.
+ * pairwise in order. Position and file are ignored.
  */
 public final class Block implements Product, Serializable, Expr {
     private final List statements;
-    private Option comment;
+    private Option file;
     private int line;
     private int column;
 
     /**
-     * Line and column are 0 and comment is null until these setters run.
+     * Line and column are 0 and file is null until these setters run.
      */
     @Override
-    public final void setComment(final Option option) {
-        this.comment = option;
+    public final void setFileOption(final Option file) {
+        this.file = file;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class Block implements Product, Serializable, Expr {
     }
 
     @Override
-    public final Option getComment() {
-        return this.comment;
+    public final Option getFileOption() {
+        return this.file;
     }
 
     @Override

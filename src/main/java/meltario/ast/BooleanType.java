@@ -16,16 +16,16 @@ import aldevia.Positioned;
 
 /**
  * Node with no operands, so every instance equals every other and all share one hash. Position and
- * comment still differ per instance.
+ * file still differ per instance.
  */
 public final class BooleanType implements Product, Serializable, Expr {
-    private Option comment;
+    private Option file;
     private int line;
     private int column;
 
     @Override
-    public final void setComment(final Option option) {
-        this.comment = option;
+    public final void setFileOption(final Option file) {
+        this.file = file;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class BooleanType implements Product, Serializable, Expr {
     }
 
     @Override
-    public final Option getComment() {
-        return this.comment;
+    public final Option getFileOption() {
+        return this.file;
     }
 
     @Override

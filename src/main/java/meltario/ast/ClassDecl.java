@@ -32,7 +32,7 @@ public final class ClassDecl implements Product, Serializable, Positioned {
     private int column;
 
     @Override
-    public final void setComment(Option pos) {
+    public final void setFileOption(Option pos) {
         this.pos = pos;
     }
 
@@ -47,7 +47,7 @@ public final class ClassDecl implements Product, Serializable, Positioned {
     }
 
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.pos;
     }
 

@@ -29,7 +29,7 @@ public final class Equals implements Product, Serializable, Expr {
     private int column;
 
     @Override
-    public final void setComment(Option pos) {
+    public final void setFileOption(Option pos) {
         this.pos = pos;
     }
 
@@ -44,7 +44,7 @@ public final class Equals implements Product, Serializable, Expr {
     }
 
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.pos;
     }
 

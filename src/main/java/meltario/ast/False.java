@@ -27,7 +27,7 @@ public final class False implements Product, Serializable, Expr {
     private int column;
 
     @Override
-    public final void setComment(Option pos) {
+    public final void setFileOption(Option pos) {
         this.pos = pos;
     }
 
@@ -42,7 +42,7 @@ public final class False implements Product, Serializable, Expr {
     }
 
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.pos;
     }
 

@@ -28,7 +28,7 @@ public final class Formal implements Product, Serializable, Positioned {
     private int column;
 
     @Override
-    public final void setComment(Option pos) {
+    public final void setFileOption(Option pos) {
         this.pos = pos;
     }
 
@@ -43,7 +43,7 @@ public final class Formal implements Product, Serializable, Positioned {
     }
 
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.pos;
     }
 

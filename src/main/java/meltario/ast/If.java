@@ -30,7 +30,7 @@ public final class If implements Product, Serializable, Expr {
     private int column;
 
     @Override
-    public final void setComment(Option pos) {
+    public final void setFileOption(Option pos) {
         this.pos = pos;
     }
 
@@ -45,7 +45,7 @@ public final class If implements Product, Serializable, Expr {
     }
 
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.pos;
     }
 

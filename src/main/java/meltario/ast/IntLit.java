@@ -24,8 +24,8 @@ public final class IntLit implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option comment) {
-    this.comment = comment;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -39,8 +39,8 @@ public final class IntLit implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    return this.comment;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -135,7 +135,7 @@ public final class IntLit implements Expr, Product, Serializable {
     return false;
   }
   
-  private Option comment;
+  private Option file;
   
   private int line;
   

@@ -23,8 +23,8 @@ public final class IntType implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option comment) {
-    this.comment = comment;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -38,8 +38,8 @@ public final class IntType implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    return this.comment;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -118,7 +118,7 @@ public final class IntType implements Expr, Product, Serializable {
     return other instanceof IntType && ((IntType) other).canEqual(this);
   }
   
-  private Option comment;
+  private Option file;
   
   private int line;
   

@@ -25,8 +25,8 @@ public final class LessThan implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option comment) {
-    this.comment = comment;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -40,8 +40,8 @@ public final class LessThan implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    return this.comment;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -145,7 +145,7 @@ public final class LessThan implements Expr, Product, Serializable {
     return false;
   }
   
-  private Option comment;
+  private Option file;
   
   private int line;
   

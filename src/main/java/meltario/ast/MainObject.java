@@ -27,8 +27,8 @@ public final class MainObject implements Positioned, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option comment) {
-    this.comment = comment;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -42,8 +42,8 @@ public final class MainObject implements Positioned, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    return this.comment;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -147,7 +147,7 @@ public final class MainObject implements Positioned, Product, Serializable {
     return false;
   }
   
-  private Option comment;
+  private Option file;
   
   private int line;
   

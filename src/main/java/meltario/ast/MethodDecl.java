@@ -32,7 +32,7 @@ public final class MethodDecl implements Product, Serializable, Positioned
     private int col;
     
     @Override
-    public final void setComment(final Option file) {
+    public final void setFileOption(final Option file) {
         this.file = file;
     }
     
@@ -47,7 +47,7 @@ public final class MethodDecl implements Product, Serializable, Positioned
     }
     
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.file;
     }
     

@@ -24,7 +24,7 @@ public final class New implements Product, Serializable, Expr
     private int col;
     
     @Override
-    public final void setComment(final Option file) {
+    public final void setFileOption(final Option file) {
         this.file = file;
     }
     
@@ -39,7 +39,7 @@ public final class New implements Product, Serializable, Expr
     }
     
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.file;
     }
     

@@ -25,7 +25,7 @@ public final class NewIntArray implements Product, Serializable, Expr
     private int col;
     
     @Override
-    public final void setComment(final Option file) {
+    public final void setFileOption(final Option file) {
         this.file = file;
     }
     
@@ -40,7 +40,7 @@ public final class NewIntArray implements Product, Serializable, Expr
     }
     
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.file;
     }
     

@@ -29,8 +29,8 @@ public final class Or implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option label) {
-    this.label = label;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -44,8 +44,8 @@ public final class Or implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    return this.label;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -156,7 +156,7 @@ public final class Or implements Expr, Product, Serializable {
     return false;
   }
   
-  private Option label;
+  private Option file;
   
   private int line;
   

@@ -29,8 +29,8 @@ public final class Plus implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option label) {
-    this.label = label;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -44,8 +44,8 @@ public final class Plus implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    return this.label;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -137,7 +137,7 @@ public final class Plus implements Expr, Product, Serializable {
   }
   
   /**
-   * Only the two operands decide equality. The label, line and column set later play no part.
+   * Only the two operands decide equality. The file, line and column set later play no part.
    */
   @Override
   public boolean equals(final Object other) {
@@ -153,7 +153,7 @@ public final class Plus implements Expr, Product, Serializable {
     return false;
   }
   
-  private Option label;
+  private Option file;
   
   private int line;
   

@@ -24,8 +24,8 @@ public final class PrintlnStatement implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option label) {
-    this.label = label;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -39,9 +39,9 @@ public final class PrintlnStatement implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    // This is null, not None, until setComment is called.
-    return this.label;
+  public Option getFileOption() {
+    // This is null, not None, until setFileOption is called.
+    return this.file;
   }
   
   /**
@@ -134,14 +134,14 @@ public final class PrintlnStatement implements Expr, Product, Serializable {
     }
     if (other instanceof PrintlnStatement) {
       PrintlnStatement that = (PrintlnStatement) other;
-      // A null expr equals only another null expr. Position and label never take part.
+      // A null expr equals only another null expr. Position and file never take part.
       return (this.expr == null ? that.expr == null : this.expr.equals(that.expr))
           && that.canEqual(this);
     }
     return false;
   }
   
-  private Option label;
+  private Option file;
   
   private int line;
   

@@ -24,8 +24,8 @@ public final class ProgramTree implements Positioned, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option label) {
-    this.label = label;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -39,8 +39,8 @@ public final class ProgramTree implements Positioned, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    return this.label;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -152,7 +152,7 @@ public final class ProgramTree implements Positioned, Product, Serializable {
     return false;
   }
   
-  private Option label;
+  private Option file;
   
   private int line;
   

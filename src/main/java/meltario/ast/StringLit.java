@@ -27,8 +27,8 @@ public final class StringLit implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option label) {
-    this.label = label;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -42,8 +42,8 @@ public final class StringLit implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    return this.label;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -143,7 +143,7 @@ public final class StringLit implements Expr, Product, Serializable {
     return false;
   }
   
-  private Option label;
+  private Option file;
   
   private int line;
   

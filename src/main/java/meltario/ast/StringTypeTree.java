@@ -23,8 +23,8 @@ public final class StringTypeTree implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option label) {
-    this.label = label;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -38,8 +38,8 @@ public final class StringTypeTree implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    return this.label;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -116,7 +116,7 @@ public final class StringTypeTree implements Expr, Product, Serializable {
     return other instanceof StringTypeTree && ((StringTypeTree) other).canEqual(this);
   }
   
-  private Option label;
+  private Option file;
   
   private int line;
   

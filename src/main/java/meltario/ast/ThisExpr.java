@@ -25,8 +25,8 @@ public final class ThisExpr implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option label) {
-    this.label = label;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -40,11 +40,11 @@ public final class ThisExpr implements Expr, Product, Serializable {
   }
   
   /**
-   * Returns null if setComment was never called, because the constructor sets no default.
+   * Returns null if setFileOption was never called, because the constructor sets no default.
    */
   @Override
-  public Option getComment() {
-    return this.label;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -117,11 +117,11 @@ public final class ThisExpr implements Expr, Product, Serializable {
   
   @Override
   public boolean equals(final Object other) {
-    // Every ThisExpr equals every other one, and label, line and column are never compared.
+    // Every ThisExpr equals every other one, and file, line and column are never compared.
     return other instanceof ThisExpr && ((ThisExpr) other).canEqual(this);
   }
   
-  private Option label;
+  private Option file;
   
   private int line;
   

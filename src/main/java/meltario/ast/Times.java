@@ -28,8 +28,8 @@ public final class Times implements Expr, Product, Serializable {
   }
   
   @Override
-  public void setComment(final Option label) {
-    this.label = label;
+  public void setFileOption(final Option file) {
+    this.file = file;
   }
   
   @Override
@@ -43,8 +43,8 @@ public final class Times implements Expr, Product, Serializable {
   }
   
   @Override
-  public Option getComment() {
-    return this.label;
+  public Option getFileOption() {
+    return this.file;
   }
   
   @Override
@@ -136,7 +136,7 @@ public final class Times implements Expr, Product, Serializable {
   }
   
   /**
-   * Equality is structural on left and right only. The position and label set after construction
+   * Equality is structural on left and right only. The position and file set after construction
    * do not count.
    */
   @Override
@@ -155,7 +155,7 @@ public final class Times implements Expr, Product, Serializable {
     return false;
   }
   
-  private Option label;
+  private Option file;
   
   private int line;
   

@@ -29,7 +29,7 @@ public final class TrueLiteral implements Product, Serializable, Expr
     private int column;
     
     @Override
-    public final void setComment(final Option position) {
+    public final void setFileOption(final Option position) {
         this.position = position;
     }
     
@@ -44,7 +44,7 @@ public final class TrueLiteral implements Product, Serializable, Expr
     }
     
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.position;
     }
     

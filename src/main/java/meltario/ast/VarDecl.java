@@ -31,7 +31,7 @@ public final class VarDecl implements Product, Serializable, Positioned
     private int column;
     
     @Override
-    public final void setComment(final Option position) {
+    public final void setFileOption(final Option position) {
         this.position = position;
     }
     
@@ -46,7 +46,7 @@ public final class VarDecl implements Product, Serializable, Positioned
     }
     
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.position;
     }
     

@@ -30,7 +30,7 @@ public final class WhileStatement implements Product, Serializable, Expr
     private int column;
     
     @Override
-    public final void setComment(final Option position) {
+    public final void setFileOption(final Option position) {
         this.position = position;
     }
     
@@ -45,7 +45,7 @@ public final class WhileStatement implements Product, Serializable, Expr
     }
     
     @Override
-    public final Option getComment() {
+    public final Option getFileOption() {
         return this.position;
     }
     
