@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 import aldevia.Positioned;
 
@@ -222,8 +221,6 @@ public final class And implements Product, Serializable, Expr {
         this.left = left;
         this.right = right;
         NodeSupport.init(this);
-        // loads the Context singleton
-        final Context context = Context.INSTANCE;
         Product$class.$init$(this);
     }
 }

@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 import aldevia.Positioned;
 
@@ -179,8 +178,6 @@ public final class ArrayLength implements Product, Serializable, Expr {
         // The operand is stored before NodeSupport.init receives this node.
         this.array = array;
         NodeSupport.init(this);
-        // loads the Context singleton
-        final Context context = Context.INSTANCE;
         Product$class.$init$(this);
     }
 }

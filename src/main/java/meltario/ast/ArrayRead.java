@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 import aldevia.Positioned;
 
@@ -218,8 +217,6 @@ public final class ArrayRead implements Product, Serializable, Expr {
         this.array = array;
         this.index = index;
         NodeSupport.init(this);
-        // loads the Context singleton
-        final Context context = Context.INSTANCE;
         Product$class.$init$(this);
     }
 }

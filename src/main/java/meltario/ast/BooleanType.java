@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 import aldevia.Positioned;
 
@@ -127,8 +126,6 @@ public final class BooleanType implements Product, Serializable, Expr {
     public BooleanType() {
         // Position support is initialised even though the node holds no data.
         NodeSupport.init(this);
-        // loads the Context singleton
-        final Context context = Context.INSTANCE;
         Product$class.$init$(this);
     }
 }

@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 import aldevia.Positioned;
 
@@ -186,10 +185,6 @@ public final class Div implements Product, Serializable, Expr {
         this.right = right;
         // Operands are set before this is passed to NodeSupport.init.
         NodeSupport.init(this);
-        // loads the Context singleton
-        Context context = Context.INSTANCE;
-        // The Context local above is never used. Only its static read matters, because it forces
-        // Context to be initialized whenever a Div is built.
         Product$class.$init$(this);
     }
 }

@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 import aldevia.Positioned;
 
@@ -184,9 +183,6 @@ public final class Equals implements Product, Serializable, Expr {
         this.left = left;
         this.right = right;
         NodeSupport.init(this);
-        // loads the Context singleton
-        Context context = Context.INSTANCE;
-        // The unused Context read above forces that class to initialize on every construction.
         Product$class.$init$(this);
     }
 }

@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 import aldevia.Positioned;
 
@@ -131,9 +130,6 @@ public final class False implements Product, Serializable, Expr {
 
     public False() {
         NodeSupport.init(this);
-        // loads the Context singleton
-        Context context = Context.INSTANCE;
-        // The Context read above runs before Product initialization.
         Product$class.$init$(this);
     }
 }

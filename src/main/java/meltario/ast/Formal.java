@@ -185,7 +185,6 @@ public final class Formal implements Product, Serializable, Positioned {
     public Formal(final Expr tpe, final Identifier id) {
         this.tpe = tpe;
         this.id = id;
-        // Unlike the expression nodes, this constructor does not read Context.
         NodeSupport.init(this);
         Product$class.$init$(this);
     }

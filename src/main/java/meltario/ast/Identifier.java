@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 import aldevia.Positioned;
 
@@ -165,10 +164,8 @@ public final class Identifier implements Product, Serializable, Expr {
 
     public Identifier(final String value) {
         this.value = value;
-        // The value is assigned before this reaches NodeSupport.init. The Context read follows.
+        // The value is assigned before this reaches NodeSupport.init.
         NodeSupport.init(this);
-        // loads the Context singleton
-        Context context = Context.INSTANCE;
         Product$class.$init$(this);
     }
 }

@@ -207,8 +207,7 @@ public final class If implements Product, Serializable, Expr {
         this.cond = cond;
         this.thenn = thenn;
         this.elze = elze;
-        // All three fields are set before this is passed to NodeSupport.init. This constructor
-        // does not read Context.
+        // All three fields are set before this is passed to NodeSupport.init.
         NodeSupport.init(this);
         Product$class.$init$(this);
     }

@@ -2,7 +2,6 @@ package meltario.ast;
 
 import java.io.File;
 
-import scala.None$;
 import scala.Option;
 import scala.Product;
 import scala.Product$class;
@@ -203,7 +202,6 @@ public final class MethodDecl implements Product, Serializable, Positioned
         // Position setup runs after all children are assigned, so nothing during it sees a null
         // child.
         NodeSupport.init(this);
-        final None$ none = None$.MODULE$;
         Product$class.$init$(this);
     }
 }

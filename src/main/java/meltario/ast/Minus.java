@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 
 /**
@@ -157,7 +156,6 @@ public final class Minus implements Product, Serializable, Expr
         // Position setup follows operand assignment, so operands are already set by the time it
         // runs.
         NodeSupport.init(this);
-        final Context instance = Context.INSTANCE;
         Product$class.$init$(this);
     }
 }

@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 
 /**
@@ -145,7 +144,6 @@ public final class NewIntArray implements Product, Serializable, Expr
         this.size = size;
         // Position setup follows assignment of the size expression.
         NodeSupport.init(this);
-        final Context instance = Context.INSTANCE;
         Product$class.$init$(this);
     }
 }

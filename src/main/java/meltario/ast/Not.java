@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 
 /**
@@ -144,7 +143,6 @@ public final class Not implements Product, Serializable, Expr
         this.expr = expr;
         // Position setup follows assignment of the operand.
         NodeSupport.init(this);
-        final Context instance = Context.INSTANCE;
         Product$class.$init$(this);
     }
 }

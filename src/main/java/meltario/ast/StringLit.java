@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 
 @SuppressWarnings("all")
@@ -21,8 +20,6 @@ public final class StringLit implements Expr, Product, Serializable {
   public StringLit(final String value) {
     this.value = value;
     NodeSupport.init(this);
-    // touches the Context singleton so it is loaded
-    Context context = Context.INSTANCE;
     Product$class.$init$(this);
   }
   

@@ -10,15 +10,12 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 
 @SuppressWarnings("all")
 public final class StringTypeTree implements Expr, Product, Serializable {
   public StringTypeTree() {
     NodeSupport.init(this);
-    // touches the Context singleton so it is loaded
-    Context context = Context.INSTANCE;
     Product$class.$init$(this);
   }
   

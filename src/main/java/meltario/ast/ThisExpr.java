@@ -2,7 +2,6 @@ package meltario.ast;
 
 import java.io.File;
 
-import scala.None$;
 import scala.Option;
 import scala.Product;
 import scala.Product$class;
@@ -11,16 +10,12 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 
 @SuppressWarnings("all")
 public final class ThisExpr implements Expr, Product, Serializable {
   public ThisExpr() {
     NodeSupport.init(this);
-    // touches the Context and None singletons so they are loaded
-    Context context = Context.INSTANCE;
-    None$ none = None$.MODULE$;
     Product$class.$init$(this);
   }
   

@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 
 @SuppressWarnings("all")
@@ -22,8 +21,6 @@ public final class Times implements Expr, Product, Serializable {
     this.left = left;
     this.right = right;
     NodeSupport.init(this);
-    // touches the Context singleton so it is loaded
-    Context context = Context.INSTANCE;
     Product$class.$init$(this);
   }
   

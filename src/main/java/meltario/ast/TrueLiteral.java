@@ -10,7 +10,6 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-import aldevia.Context;
 import aldevia.NodeSupport;
 import aldevia.Positioned;
 
@@ -123,8 +122,6 @@ public final class TrueLiteral implements Product, Serializable, Expr
     public TrueLiteral() {
         // Support setup runs before the product init; keep this order when adding steps.
         NodeSupport.init(this);
-        final TrueLiteral self = this;
-        Context instance = Context.INSTANCE;
-        Product$class.$init$(self);
+        Product$class.$init$(this);
     }
 }

@@ -2,7 +2,6 @@ package meltario.ast;
 
 import java.io.File;
 
-import scala.None$;
 import scala.Option;
 import scala.Product;
 import scala.Product$class;
@@ -171,8 +170,6 @@ public final class VarDecl implements Product, Serializable, Positioned
         this.type = type;
         this.identifier = identifier;
         NodeSupport.init(this);
-        final VarDecl self = this;
-        final None$ o = None$.MODULE$;
-        Product$class.$init$(self);
+        Product$class.$init$(this);
     }
 }
