@@ -46,9 +46,9 @@ public final class TokenIterator implements Iterator {
     private final ObjectRef state;
     private final StringBuffer buffer;
     /**
-     * Fixed end-of-input marker passed to every read; (char)65535 is Character.MAX_VALUE.
+     * Fixed end-of-input marker passed to every read.
      */
-    private final char lastChar = (char)65535;
+    private final char lastChar = Character.MAX_VALUE;
     /**
      * Never null after construction, because the constructor reads the first token before any call
      * to hasNext.
@@ -467,7 +467,7 @@ public final class TokenIterator implements Iterator {
         Iterator$class.$init$(this);
         // Priming read: it consumes the first token from the source at construction time and can
         // report lexer errors before any call to next.
-        this.currentToken = TokenReader$.MODULE$.read(context, file, source, line, column, state, buffer, (char)65535);
+        this.currentToken = TokenReader$.MODULE$.read(context, file, source, line, column, state, buffer, this.lastChar);
         this.finished = false;
     }
 }

@@ -44,7 +44,7 @@ public final class TokenReader$ extends ParserBase {
         final File file = (File) input;
         final BufferedSource source = Source$.MODULE$.fromFile(file, Codec$.MODULE$.UTF8());
         return new TokenIterator(ctx, file, source, CharRef.create((char) 1), CharRef.create((char) 1),
-                ObjectRef.create(null), new StringBuffer(), (char) 65535);
+                ObjectRef.create(null), new StringBuffer(), Character.MAX_VALUE);
     }
 
     /**
