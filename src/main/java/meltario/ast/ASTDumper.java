@@ -13,12 +13,7 @@ public final class ASTDumper
 {
     // Parses the given source files and converts the resulting tree into a generic node tree.
     public static ASTNode apply(final String[] files) {
-        final TreeBuilder builder = TreeBuilder.instance;
-        final String[] sources = files;
-        final TreeBuilder treeBuilder = builder;
-        final LexerContext lexerContext = Lexer$.MODULE$.tokenize(sources);
-        final TokenReader$ tokenReader = TokenReader$.MODULE$;
-        final Parser parser = Parser.instance;
-        return treeBuilder.convert((Positioned)new ParserDriver(tokenReader, parser).parse(lexerContext, lexerContext.files().head()));
+        final LexerContext lexerContext = Lexer$.MODULE$.tokenize(files);
+        return TreeBuilder.instance.convert((Positioned) new ParserDriver(TokenReader$.MODULE$, Parser.instance).parse(lexerContext, lexerContext.files().head()));
     }
 }

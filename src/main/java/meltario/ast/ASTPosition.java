@@ -25,13 +25,11 @@ public class ASTPosition implements Product, Serializable
     private final int col;
     
     public static Option unapply(final ASTPosition position) {
-        final ASTPositionFactory factory = ASTPositionFactory.instance;
-        return factory.toTuple(position);
+        return ASTPositionFactory.toTuple(position);
     }
     
     public static ASTPosition apply(final Option file, final int line, final int col) {
-        final ASTPositionFactory factory = ASTPositionFactory.instance;
-        return factory.create(file, line, col);
+        return ASTPositionFactory.create(file, line, col);
     }
     
     public static Function1 tupled() {

@@ -32,9 +32,9 @@ public final class ASTPositionFactory extends AbstractFunction3 implements Seria
 	 * Null gives None; otherwise Some of (file, line, column).
 	 */
 	public static Option toTuple(ASTPosition position) {
-		return (position == null ? ((Option) (None$.MODULE$))
-				: ((Option) (new Some(new Tuple3(position.file(),
-						Integer.valueOf(position.line()), Integer.valueOf(position.col()))))));
+		return (position == null ? None$.MODULE$
+				: new Some(new Tuple3(position.file(),
+						Integer.valueOf(position.line()), Integer.valueOf(position.col()))));
 	}
 
 	/**

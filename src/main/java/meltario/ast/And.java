@@ -149,7 +149,6 @@ public final class And implements Product, Serializable, Expr {
     public final boolean equals(final Object o) {
         // The same reference returns true without comparing operands.
         if (this != o) {
-            Object o2 = o;
             boolean b = false;
             Label_0116: {
                 if (o instanceof And) {

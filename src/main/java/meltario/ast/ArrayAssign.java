@@ -153,7 +153,6 @@ public final class ArrayAssign implements Product, Serializable, Expr {
     public final boolean equals(final Object o) {
         // The same reference returns true at once.
         if (this != o) {
-            Object o2 = o;
             boolean b = false;
             Label_0155: {
                 if (o instanceof ArrayAssign) {

@@ -130,7 +130,6 @@ public final class ArrayLength implements Product, Serializable, Expr {
     @Override
     public final boolean equals(final Object o) {
         if (this != o) {
-            Object o2 = o;
             boolean b = false;
             Label_0101: {
                 if (o instanceof ArrayLength) {

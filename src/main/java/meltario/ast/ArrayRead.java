@@ -144,7 +144,6 @@ public final class ArrayRead implements Product, Serializable, Expr {
     public final boolean equals(final Object o) {
         // The same reference returns true without comparing operands.
         if (this != o) {
-            Object o2 = o;
             boolean b = false;
             Label_0116: {
                 if (o instanceof ArrayRead) {

@@ -143,7 +143,6 @@ public final class Assign implements Product, Serializable, Expr {
     public final boolean equals(final Object o) {
         // The same reference returns true at once.
         if (this != o) {
-            Object o2 = o;
             boolean b = false;
             Label_0118: {
                 if (o instanceof Assign) {

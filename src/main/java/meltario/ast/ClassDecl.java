@@ -72,16 +72,16 @@ public final class ClassDecl implements Product, Serializable, Positioned {
     }
 
     /**
-     * The start position is the stored line and column, read through the Positioned interface.
+     * The start position is the stored line and column, as for a token.
      */
     @Override
     public final int getStartLine() {
-        return ((Positioned) this).getLine();
+        return getLine();
     }
 
     @Override
     public final int getStartColumn() {
-        return ((Positioned) this).getColumn();
+        return getColumn();
     }
 
     @Override

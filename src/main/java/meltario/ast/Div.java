@@ -11,7 +11,6 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
 import aldevia.NodeSupport;
-import aldevia.Positioned;
 
 /**
  * Division node over two expressions. Operand order matters for equality: Div(a,b) does not equal
@@ -70,12 +69,12 @@ public final class Div implements Product, Serializable, Expr {
 
     @Override
     public final int getStartLine() {
-        return ((Positioned) this).getLine();
+        return getLine();
     }
 
     @Override
     public final int getStartColumn() {
-        return ((Positioned) this).getColumn();
+        return getColumn();
     }
 
     @Override

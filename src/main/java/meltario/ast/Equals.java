@@ -11,7 +11,6 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
 import aldevia.NodeSupport;
-import aldevia.Positioned;
 
 /**
  * Equality-test node over two expressions. Operand order is part of its identity, so Equals(a,b)
@@ -69,12 +68,12 @@ public final class Equals implements Product, Serializable, Expr {
 
     @Override
     public final int getStartLine() {
-        return ((Positioned) this).getLine();
+        return getLine();
     }
 
     @Override
     public final int getStartColumn() {
-        return ((Positioned) this).getColumn();
+        return getColumn();
     }
 
     @Override

@@ -11,7 +11,6 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
 import aldevia.NodeSupport;
-import aldevia.Positioned;
 
 /**
  * Literal with no fields. Every False equals every other False, all share one hash, and each
@@ -67,12 +66,12 @@ public final class False implements Product, Serializable, Expr {
 
     @Override
     public final int getStartLine() {
-        return ((Positioned) this).getLine();
+        return getLine();
     }
 
     @Override
     public final int getStartColumn() {
-        return ((Positioned) this).getColumn();
+        return getColumn();
     }
 
     @Override

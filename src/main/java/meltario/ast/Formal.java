@@ -69,12 +69,12 @@ public final class Formal implements Product, Serializable, Positioned {
 
     @Override
     public final int getStartLine() {
-        return ((Positioned) this).getLine();
+        return getLine();
     }
 
     @Override
     public final int getStartColumn() {
-        return ((Positioned) this).getColumn();
+        return getColumn();
     }
 
     @Override

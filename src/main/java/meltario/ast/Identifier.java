@@ -11,7 +11,6 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
 import aldevia.NodeSupport;
-import aldevia.Positioned;
 
 /**
  * Name node. Equality and hash come from the string value alone, so the same name at different
@@ -68,12 +67,12 @@ public final class Identifier implements Product, Serializable, Expr {
 
     @Override
     public final int getStartLine() {
-        return ((Positioned) this).getLine();
+        return getLine();
     }
 
     @Override
     public final int getStartColumn() {
-        return ((Positioned) this).getColumn();
+        return getColumn();
     }
 
     @Override

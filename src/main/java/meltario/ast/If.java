@@ -11,7 +11,6 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
 import aldevia.NodeSupport;
-import aldevia.Positioned;
 
 /**
  * Conditional node with a condition, a then branch and an Option else branch. All three take part
@@ -71,12 +70,12 @@ public final class If implements Product, Serializable, Expr {
 
     @Override
     public final int getStartLine() {
-        return ((Positioned) this).getLine();
+        return getLine();
     }
 
     @Override
     public final int getStartColumn() {
-        return ((Positioned) this).getColumn();
+        return getColumn();
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class Parser extends ParserBase {
         // The token iterator may be exhausted; current then keeps the last token it held, which is
         // how the end-of-file token stays visible to later checks once the stream runs out.
         if (tokens.hasNext()) {
-            current.elem = (aldevia.Token) tokens.next();
+            current.elem = tokens.next();
             while (true) {
                 Kind kind = ((aldevia.Token) current.elem).getKind();
                 aldevia.BadKind badKind = aldevia.BadKind.instance;
@@ -153,7 +153,7 @@ public final class Parser extends ParserBase {
                 }
                 // Calls next without checking hasNext, so a stream that ends in bad tokens throws
                 // from the iterator instead of stopping on an end-of-file token.
-                current.elem = (aldevia.Token) tokens.next();
+                current.elem = tokens.next();
             }
         }
     }
@@ -171,7 +171,7 @@ public final class Parser extends ParserBase {
             }
             // report returns Nothing, so it never yields normally; the throw exists only to
             // satisfy the Java compiler.
-            throw unexpected(kind, Predef$.MODULE$.wrapRefArray((Object[]) new Kind[0]), ctx, current);
+            throw unexpected(kind, Predef$.MODULE$.wrapRefArray(new Kind[0]), ctx, current);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -275,7 +275,7 @@ public final class Parser extends ParserBase {
                 // A class type is just an identifier; its node serves as the type expression.
                 if (!aldevia.IdentifierKind.instance.equals(kind)) {
                     throw unexpected(aldevia.BooleanKind.instance,
-                            Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.IntTypeKind.instance,
+                            Predef$.MODULE$.wrapRefArray(new Kind[]{aldevia.IntTypeKind.instance,
                             StringTypeKind.instance, aldevia.IdentifierKind.instance}), ctx, current);
                 }
                 result = parseIdentifier(ctx, tokens, current);
@@ -339,7 +339,7 @@ public final class Parser extends ParserBase {
                 // one-token lookahead after the name decides which.
                 if (!aldevia.IdentifierKind.instance.equals(kind)) {
                     throw unexpected(aldevia.LBraceKind.instance,
-                            Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.IfKind.MODULE$,
+                            Predef$.MODULE$.wrapRefArray(new Kind[]{aldevia.IfKind.MODULE$,
                             WhileKind.instance, aldevia.PrintlnKind.instance,
                             aldevia.IdentifierKind.instance}), ctx, current);
                 }
@@ -359,7 +359,7 @@ public final class Parser extends ParserBase {
                     // expecting one of those two.
                     if (afterId == null ? lBracketKind != null : !afterId.equals(lBracketKind)) {
                         throw unexpected(aldevia.EqsignKind.MODULE$,
-                                Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.LBracketKind.instance}),
+                                Predef$.MODULE$.wrapRefArray(new Kind[]{aldevia.LBracketKind.instance}),
                                 ctx, current);
                     }
                     skipIgnored(tokens, current);
@@ -541,17 +541,17 @@ public final class Parser extends ParserBase {
                 Expr expr;
                 Option tokenKind;
                 if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
-                        && TrueKind.instance.equals((Kind) tokenKind.get())) {
+                        && TrueKind.instance.equals(tokenKind.get())) {
                     TrueLiteral node = (TrueLiteral) aldevia.NodeSupport.attach(new TrueLiteral(), (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
                 } else if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
-                        && aldevia.FalseKind.MODULE$.equals((Kind) tokenKind.get())) {
+                        && aldevia.FalseKind.MODULE$.equals(tokenKind.get())) {
                     False node = (False) aldevia.NodeSupport.attach(new False(), (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
                 } else if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
-                        && ThisKind.instance.equals((Kind) tokenKind.get())) {
+                        && ThisKind.instance.equals(tokenKind.get())) {
                     ThisExpr node = (ThisExpr) aldevia.NodeSupport.attach(new ThisExpr(), (aldevia.Token) current.elem);
                     skipIgnored(tokens, current);
                     expr = node;
@@ -568,7 +568,7 @@ public final class Parser extends ParserBase {
                     skipIgnored(tokens, current);
                     expr = node;
                 } else if (!(tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
-                        && aldevia.LParenKind.instance.equals((Kind) tokenKind.get())) {
+                        && aldevia.LParenKind.instance.equals(tokenKind.get())) {
                     skipIgnored(tokens, current);
                     Expr inner = parseOr(ctx, tokens, current);
                     eat(RParenKind.instance, ctx, tokens, current);
@@ -579,9 +579,9 @@ public final class Parser extends ParserBase {
                     // new is the last primary form; any other token is reported against the full
                     // list of primary starts.
                     if ((tokenKind = aldevia.Kinded.unapply(token)).isEmpty()
-                            || !aldevia.NewKind.instance.equals((Kind) tokenKind.get())) {
+                            || !aldevia.NewKind.instance.equals(tokenKind.get())) {
                         throw unexpected(TrueKind.instance,
-                                Predef$.MODULE$.wrapRefArray((Object[]) new Kind[]{aldevia.FalseKind.MODULE$,
+                                Predef$.MODULE$.wrapRefArray(new Kind[]{aldevia.FalseKind.MODULE$,
                                 ThisKind.instance, aldevia.IntLitKind.instance, StrLitKind.instance,
                                 aldevia.LParenKind.instance, aldevia.IdentifierKind.instance,
                                 aldevia.NewKind.instance}), ctx, current);
@@ -708,7 +708,7 @@ public final class Parser extends ParserBase {
                 return node;
             }
             throw unexpected(aldevia.IdentifierKind.instance,
-                    Predef$.MODULE$.wrapRefArray((Object[]) new Kind[0]), ctx, current);
+                    Predef$.MODULE$.wrapRefArray(new Kind[0]), ctx, current);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

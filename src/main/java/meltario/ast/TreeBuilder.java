@@ -405,7 +405,7 @@ final public class TreeBuilder {
 	 * None stays None, and Some(tree) becomes Some of the converted node.
 	 */
 	private static ASTTree toTreeOption(Option option) {
-		return new ASTOption((Option) (option.map(new OptionNodeMapper())));
+		return new ASTOption(option.map(new OptionNodeMapper()));
 	}
 
 	private TreeBuilder() {
@@ -460,7 +460,7 @@ final public class TreeBuilder {
 						if (m != null) {
 							// The parent stays an ASTOption child, so a class without a parent
 							// still has four children.
-							return buildNode(tree, Predef$.MODULE$.wrapRefArray(((ASTTree[])(new ASTTree[] { convert(i), toTreeOption(p), toTreeList(v), toTreeList(m) }))));
+							return buildNode(tree, Predef$.MODULE$.wrapRefArray((new ASTTree[] { convert(i), toTreeOption(p), toTreeList(v), toTreeList(m) })));
 						}
 					}
 				}
@@ -494,7 +494,7 @@ final public class TreeBuilder {
 						if (v != null) {
 							if (s != null) {
 								if (re != null) {
-									return buildNode(tree, Predef$.MODULE$.wrapRefArray(((ASTTree[])(new ASTTree[] { convert(r), convert(i), toTreeList(a), toTreeList(v), toTreeList(s), convert(re) }))));
+									return buildNode(tree, Predef$.MODULE$.wrapRefArray((new ASTTree[] { convert(r), convert(i), toTreeList(a), toTreeList(v), toTreeList(s), convert(re) })));
 								}
 							}
 						}
@@ -537,7 +537,7 @@ final public class TreeBuilder {
 			List stats = block.getStatements();
 
 			if (stats != null) {
-				return buildNode(tree, Predef$.MODULE$.wrapRefArray((ASTTree[]) (new ASTTree[] { toTreeList(stats) })));
+				return buildNode(tree, Predef$.MODULE$.wrapRefArray(new ASTTree[] { toTreeList(stats) }));
 			}
 		}
 		
@@ -552,7 +552,7 @@ final public class TreeBuilder {
 					if (els != null) {
 						// A missing else becomes an empty ASTOption, so If always has three
 						// children.
-						return buildNode(tree, Predef$.MODULE$.wrapRefArray(((ASTTree[])(new ASTTree[] { convert(expr), convert(thn), toTreeOption(els) }))));
+						return buildNode(tree, Predef$.MODULE$.wrapRefArray((new ASTTree[] { convert(expr), convert(thn), toTreeOption(els) })));
 					}
 				}
 			}
@@ -601,7 +601,7 @@ final public class TreeBuilder {
 			if (id != null) {
 				if (index != null) {
 					if (expr != null) {
-						return buildNode(tree, Predef$.MODULE$.wrapRefArray(((ASTTree[])(new ASTTree[] { convert(id), convert(index), convert(expr) }))));
+						return buildNode(tree, Predef$.MODULE$.wrapRefArray((new ASTTree[] { convert(id), convert(index), convert(expr) })));
 					}
 				}
 			}
