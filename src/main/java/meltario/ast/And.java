@@ -150,7 +150,7 @@ public final class And implements Product, Serializable, Expr {
         // The same reference returns true without comparing operands.
         if (this != o) {
             boolean b = false;
-            Label_0116: {
+            compare: {
                 if (o instanceof And) {
                     b = true;
                 }
@@ -159,39 +159,39 @@ public final class And implements Product, Serializable, Expr {
                 }
                 if (b) {
                     final And and = (And)o;
-                    Label_0064: {
+                    compareLeft: {
                         final Expr left = this.left;
                         final Expr left2 = and.left;
-                        Label_0051: {
+                        leftEqual: {
                             // Null-safe: two null operands count as equal, one null does not.
                             if (left == null) {
                                 if (left2 == null) {
-                                    break Label_0051;
+                                    break leftEqual;
                                 }
                             }
                             else if (left.equals(left2)) {
-                                break Label_0051;
+                                break leftEqual;
                             }
                             b = false;
-                            break Label_0064;
+                            break compareLeft;
                         }
                         b = true;
                     }
                     if (b) {
-                        Label_0112: {
+                        compareRight: {
                             final Expr right = this.right;
                             final Expr right2 = and.right;
-                            Label_0099: {
+                            rightEqual: {
                                 if (right == null) {
                                     if (right2 == null) {
-                                        break Label_0099;
+                                        break rightEqual;
                                     }
                                 }
                                 else if (right.equals(right2)) {
-                                    break Label_0099;
+                                    break rightEqual;
                                 }
                                 b = false;
-                                break Label_0112;
+                                break compareRight;
                             }
                             b = true;
                         }
@@ -199,11 +199,11 @@ public final class And implements Product, Serializable, Expr {
                         // symmetric.
                         if (b && and.canEqual(this)) {
                             b = true;
-                            break Label_0116;
+                            break compare;
                         }
                     }
                     b = false;
-                    break Label_0116;
+                    break compare;
                 }
                 b = false;
             }

@@ -154,7 +154,7 @@ public final class ArrayAssign implements Product, Serializable, Expr {
         // The same reference returns true at once.
         if (this != o) {
             boolean b = false;
-            Label_0155: {
+            compare: {
                 if (o instanceof ArrayAssign) {
                     b = true;
                 }
@@ -163,59 +163,59 @@ public final class ArrayAssign implements Product, Serializable, Expr {
                 }
                 if (b) {
                     final ArrayAssign arrayAssign = (ArrayAssign)o;
-                    Label_0103: {
+                    compareTarget: {
                         final Identifier target = this.target;
                         final Identifier target2 = arrayAssign.target;
-                        Label_0090: {
+                        targetEqual: {
                             // Null-safe comparison: both null match, one null does not.
                             if (target == null) {
                                 if (target2 == null) {
-                                    break Label_0090;
+                                    break targetEqual;
                                 }
                             }
                             else if (target.equals(target2)) {
-                                break Label_0090;
+                                break targetEqual;
                             }
                             // Comparison stops at the first unequal part: target first, then
                             // index, then value.
                             b = false;
-                            break Label_0103;
+                            break compareTarget;
                         }
                         b = true;
                     }
                     if (b) {
-                        Label_0151: {
+                        compareIndex: {
                             final Expr index = this.index;
                             final Expr index2 = arrayAssign.index;
-                            Label_0138: {
+                            indexEqual: {
                                 if (index == null) {
                                     if (index2 == null) {
-                                        break Label_0138;
+                                        break indexEqual;
                                     }
                                 }
                                 else if (index.equals(index2)) {
-                                    break Label_0138;
+                                    break indexEqual;
                                 }
                                 b = false;
-                                break Label_0151;
+                                break compareIndex;
                             }
                             b = true;
                         }
                         if (b) {
-                            Label_0199: {
+                            compareValue: {
                                 final Expr value = this.value;
                                 final Expr value2 = arrayAssign.value;
-                                Label_0186: {
+                                valueEqual: {
                                     if (value == null) {
                                         if (value2 == null) {
-                                            break Label_0186;
+                                            break valueEqual;
                                         }
                                     }
                                     else if (value.equals(value2)) {
-                                        break Label_0186;
+                                        break valueEqual;
                                     }
                                     b = false;
-                                    break Label_0199;
+                                    break compareValue;
                                 }
                                 b = true;
                             }
@@ -223,12 +223,12 @@ public final class ArrayAssign implements Product, Serializable, Expr {
                             // a.equals(b) matches b.equals(a).
                             if (b && arrayAssign.canEqual(this)) {
                                 b = true;
-                                break Label_0155;
+                                break compare;
                             }
                         }
                     }
                     b = false;
-                    break Label_0155;
+                    break compare;
                 }
                 b = false;
             }

@@ -131,7 +131,7 @@ public final class ArrayLength implements Product, Serializable, Expr {
     public final boolean equals(final Object o) {
         if (this != o) {
             boolean b = false;
-            Label_0101: {
+            compare: {
                 if (o instanceof ArrayLength) {
                     b = true;
                 }
@@ -140,28 +140,28 @@ public final class ArrayLength implements Product, Serializable, Expr {
                 }
                 if (b) {
                     final ArrayLength arrayLength = (ArrayLength)o;
-                    Label_0075: {
+                    compareArray: {
                         final Expr array = this.array;
                         final Expr array2 = arrayLength.array;
-                        Label_0062: {
+                        arrayEqual: {
                             // Null-safe: a null array equals only another null array.
                             if (array == null) {
                                 if (array2 == null) {
-                                    break Label_0062;
+                                    break arrayEqual;
                                 }
                             }
                             else if (array.equals(array2)) {
-                                break Label_0062;
+                                break arrayEqual;
                             }
                             b = false;
-                            break Label_0075;
+                            break compareArray;
                         }
                         b = true;
                     }
                     // canEqual is checked on the other side to keep equality symmetric.
                     if (b && arrayLength.canEqual(this)) {
                         b = true;
-                        break Label_0101;
+                        break compare;
                     }
                 }
                 b = false;

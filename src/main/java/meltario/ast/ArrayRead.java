@@ -145,7 +145,7 @@ public final class ArrayRead implements Product, Serializable, Expr {
         // The same reference returns true without comparing operands.
         if (this != o) {
             boolean b = false;
-            Label_0116: {
+            compare: {
                 if (o instanceof ArrayRead) {
                     b = true;
                 }
@@ -154,41 +154,41 @@ public final class ArrayRead implements Product, Serializable, Expr {
                 }
                 if (b) {
                     final ArrayRead arrayRead = (ArrayRead)o;
-                    Label_0064: {
+                    compareArray: {
                         final Expr array = this.array;
                         final Expr array2 = arrayRead.array;
-                        Label_0051: {
+                        arrayEqual: {
                             // Two null arrays are equal and one null is not. The index is compared
                             // the same way.
                             if (array == null) {
                                 if (array2 == null) {
-                                    break Label_0051;
+                                    break arrayEqual;
                                 }
                             }
                             else if (array.equals(array2)) {
-                                break Label_0051;
+                                break arrayEqual;
                             }
                             // A mismatch on array skips the index comparison entirely.
                             b = false;
-                            break Label_0064;
+                            break compareArray;
                         }
                         b = true;
                     }
                     if (b) {
-                        Label_0112: {
+                        compareIndex: {
                             final Expr index = this.index;
                             final Expr index2 = arrayRead.index;
-                            Label_0099: {
+                            indexEqual: {
                                 if (index == null) {
                                     if (index2 == null) {
-                                        break Label_0099;
+                                        break indexEqual;
                                     }
                                 }
                                 else if (index.equals(index2)) {
-                                    break Label_0099;
+                                    break indexEqual;
                                 }
                                 b = false;
-                                break Label_0112;
+                                break compareIndex;
                             }
                             b = true;
                         }
@@ -196,11 +196,11 @@ public final class ArrayRead implements Product, Serializable, Expr {
                         // symmetric.
                         if (b && arrayRead.canEqual(this)) {
                             b = true;
-                            break Label_0116;
+                            break compare;
                         }
                     }
                     b = false;
-                    break Label_0116;
+                    break compare;
                 }
                 b = false;
             }

@@ -144,7 +144,7 @@ public final class Assign implements Product, Serializable, Expr {
         // The same reference returns true at once.
         if (this != o) {
             boolean b = false;
-            Label_0118: {
+            compare: {
                 if (o instanceof Assign) {
                     b = true;
                 }
@@ -153,40 +153,40 @@ public final class Assign implements Product, Serializable, Expr {
                 }
                 if (b) {
                     final Assign assign = (Assign)o;
-                    Label_0066: {
+                    compareTarget: {
                         final Identifier target = this.target;
                         final Identifier target2 = assign.target;
-                        Label_0053: {
+                        targetEqual: {
                             // Null-safe: two null targets match, one null does not.
                             if (target == null) {
                                 if (target2 == null) {
-                                    break Label_0053;
+                                    break targetEqual;
                                 }
                             }
                             else if (target.equals(target2)) {
-                                break Label_0053;
+                                break targetEqual;
                             }
                             // An unequal target ends the comparison before value is looked at.
                             b = false;
-                            break Label_0066;
+                            break compareTarget;
                         }
                         b = true;
                     }
                     if (b) {
-                        Label_0114: {
+                        compareValue: {
                             final Expr value = this.value;
                             final Expr value2 = assign.value;
-                            Label_0101: {
+                            valueEqual: {
                                 if (value == null) {
                                     if (value2 == null) {
-                                        break Label_0101;
+                                        break valueEqual;
                                     }
                                 }
                                 else if (value.equals(value2)) {
-                                    break Label_0101;
+                                    break valueEqual;
                                 }
                                 b = false;
-                                break Label_0114;
+                                break compareValue;
                             }
                             b = true;
                         }
@@ -194,11 +194,11 @@ public final class Assign implements Product, Serializable, Expr {
                         // symmetric.
                         if (b && assign.canEqual(this)) {
                             b = true;
-                            break Label_0118;
+                            break compare;
                         }
                     }
                     b = false;
-                    break Label_0118;
+                    break compare;
                 }
                 b = false;
             }

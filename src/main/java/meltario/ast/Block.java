@@ -132,7 +132,7 @@ public final class Block implements Product, Serializable, Expr {
     public final boolean equals(final Object o) {
         if (this != o) {
             boolean b = false;
-            Label_0101: {
+            compare: {
                 if (o instanceof Block) {
                     b = true;
                 }
@@ -141,29 +141,29 @@ public final class Block implements Product, Serializable, Expr {
                 }
                 if (b) {
                     final Block block = (Block)o;
-                    Label_0075: {
+                    compareStatements: {
                         final List statements = this.statements;
                         final List statements2 = block.statements;
-                        Label_0062: {
+                        statementsEqual: {
                             // Two blocks with empty lists are equal. The same statements in a
                             // different order are not.
                             if (statements == null) {
                                 if (statements2 == null) {
-                                    break Label_0062;
+                                    break statementsEqual;
                                 }
                             }
                             else if (statements.equals(statements2)) {
-                                break Label_0062;
+                                break statementsEqual;
                             }
                             b = false;
-                            break Label_0075;
+                            break compareStatements;
                         }
                         b = true;
                     }
                     // The other block's canEqual is checked as well to keep equality symmetric.
                     if (b && block.canEqual(this)) {
                         b = true;
-                        break Label_0101;
+                        break compare;
                     }
                 }
                 b = false;
