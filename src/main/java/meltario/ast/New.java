@@ -128,9 +128,9 @@ public final class New implements Product, Serializable, Expr
     public final boolean equals(final Object other) {
         if (this != other) {
             if (other instanceof New) {
-                final New new1 = (New)other;
-                if ((this.identifier == null ? new1.identifier == null : this.identifier.equals(new1.identifier))
-                        && new1.canEqual(this)) {
+                final New that = (New)other;
+                if ((this.identifier == null ? that.identifier == null : this.identifier.equals(that.identifier))
+                        && that.canEqual(this)) {
                     return true;
                 }
             }

@@ -346,8 +346,8 @@ public final class Parser extends ParserBase {
                 aldevia.Token startToken = (aldevia.Token) current.elem;
                 Identifier id = parseIdentifier(ctx, tokens, current);
                 Kind next = ((aldevia.Token) current.elem).getKind();
-                aldevia.EqsignKind equalsKind = aldevia.EqsignKind.MODULE$;
-                if (next == null ? equalsKind == null : next.equals(equalsKind)) {
+                aldevia.EqsignKind eqsignKind = aldevia.EqsignKind.MODULE$;
+                if (next == null ? eqsignKind == null : next.equals(eqsignKind)) {
                     skipIgnored(tokens, current);
                     Expr rhs = parseOr(ctx, tokens, current);
                     eat(SemicolonKind.instance, ctx, tokens, current);
