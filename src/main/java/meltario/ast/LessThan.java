@@ -138,8 +138,8 @@ public final class LessThan implements Expr, Product, Serializable {
     }
     if (other instanceof LessThan) {
       LessThan that = (LessThan) other;
-      return (this.left == null ? that.left == null : ((Object) this.left).equals(that.left))
-          && (this.right == null ? that.right == null : ((Object) this.right).equals(that.right))
+      return (this.left == null ? that.left == null : this.left.equals(that.left))
+          && (this.right == null ? that.right == null : this.right.equals(that.right))
           && that.canEqual(this);
     }
     return false;

@@ -140,8 +140,8 @@ public final class MainObject implements Positioned, Product, Serializable {
     }
     if (other instanceof MainObject) {
       MainObject that = (MainObject) other;
-      return (this.name == null ? that.name == null : ((Object) this.name).equals(that.name))
-          && (this.body == null ? that.body == null : ((Object) this.body).equals(that.body))
+      return (this.name == null ? that.name == null : this.name.equals(that.name))
+          && (this.body == null ? that.body == null : this.body.equals(that.body))
           && that.canEqual(this);
     }
     return false;

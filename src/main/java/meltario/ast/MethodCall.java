@@ -148,9 +148,9 @@ public final class MethodCall implements Expr, Product, Serializable {
     }
     if (other instanceof MethodCall) {
       MethodCall that = (MethodCall) other;
-      return (this.receiver == null ? that.receiver == null : ((Object) this.receiver).equals(that.receiver))
-          && (this.method == null ? that.method == null : ((Object) this.method).equals(that.method))
-          && (this.args == null ? that.args == null : ((Object) this.args).equals(that.args))
+      return (this.receiver == null ? that.receiver == null : this.receiver.equals(that.receiver))
+          && (this.method == null ? that.method == null : this.method.equals(that.method))
+          && (this.args == null ? that.args == null : this.args.equals(that.args))
           && that.canEqual(this);
     }
     return false;

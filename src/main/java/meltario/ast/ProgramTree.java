@@ -145,8 +145,8 @@ public final class ProgramTree implements Positioned, Product, Serializable {
       ProgramTree that = (ProgramTree) other;
       // Compares the main object, then the class list. A Scala List equals another with the same
       // elements in the same order.
-      return (this.mainObject == null ? that.mainObject == null : ((Object) this.mainObject).equals(that.mainObject))
-          && (this.classes == null ? that.classes == null : ((Object) this.classes).equals(that.classes))
+      return (this.mainObject == null ? that.mainObject == null : this.mainObject.equals(that.mainObject))
+          && (this.classes == null ? that.classes == null : this.classes.equals(that.classes))
           && that.canEqual(this);
     }
     return false;
